@@ -1,0 +1,24 @@
+package app.pelbenia;
+
+public final class ContinuationWrapper extends p2.c_2 {
+   public Object result;
+   public int label;
+   public final RecordingApi api;
+
+   public ContinuationWrapper(RecordingApi api, p2.c_2 completion) {
+      super(completion);
+      this.api = api;
+   }
+
+   /**
+    * uploadRecording is re-entered with null arguments, so it must take its state from this
+    * wrapper.
+    */
+   @Override
+   public final Object m(Object result) {
+      this.result = result;
+      // the sign bit marks the state machine as resumed
+      this.label |= Integer.MIN_VALUE;
+      return this.api.uploadRecording(null, null, null, this);
+   }
+}

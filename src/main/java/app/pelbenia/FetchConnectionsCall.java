@@ -1,0 +1,124 @@
+package app.pelbenia;
+
+import G2.x_2;
+
+import P2.y_2;
+
+import android.content.Context;
+
+import connection.RecordingFile;
+
+import java.util.List;
+
+/**
+ * Fetches the connection list with the session's token headers. Errors map to the same
+ * AuthException codes as sign-in.
+ */
+public final class FetchConnectionsCall extends p2.i_2 implements w2.e_2 {
+   public final RecordingFile session;
+
+   public FetchConnectionsCall(RecordingFile session, n2.d_2 completion) {
+      super(2, completion);
+      this.session = session;
+   }
+
+   @Override
+   public final n2.d_2 b(Object value, n2.d_2 completion) {
+      return new FetchConnectionsCall(this.session, completion);
+   }
+
+   @Override
+   public final Object k(Object scope, Object completion) {
+      return ((FetchConnectionsCall) this.b((x_2) scope, (n2.d_2) completion)).m(j2.n_2.a);
+   }
+
+   @Override
+   public final Object m(Object result) {
+      try {
+         k2.m_2.z0(result);
+         RecordingFile session = this.session;
+         // baseUrl is appended to the path without further processing.
+         String url = session.baseUrl + "/api/v1/call_analysis/mobile/connections";
+         E0.q_2 requestBuilder = new E0.q_2();
+         requestBuilder.m(url);
+         requestBuilder.l("GET", null);
+         requestBuilder.j("access-token", session.accessToken);
+         requestBuilder.j("client", session.client);
+         requestBuilder.j("uid", session.uid);
+         requestBuilder.j("Accept", "application/json");
+         a2.p_2 request = requestBuilder.e();
+         Context unusedContext = HazeAuthContext.appContext;
+         P2.s_2 httpClient = (P2.s_2) HazeAuthContext.httpClient$delegate.getValue();
+         P2.x_2 response = new T2.h_2(httpClient, request).c();
+         Throwable failure;
+         failed: {
+            String bodyText;
+            // The body is read before the status is checked, so a failing read fails even a 401
+            // response.
+            try {
+               y_2 responseBody = response.l;
+               if (responseBody != null) {
+                  bodyText = responseBody.e();
+               } else {
+                  bodyText = null;
+               }
+
+               // A missing body becomes an empty string, which parseConnections receives on a 2xx
+               // status.
+               if (bodyText == null) {
+                  bodyText = "";
+               }
+
+               F2.j_2.v0(300, bodyText);
+            } catch (Throwable caught) {
+               failure = caught;
+               break failed;
+            }
+
+            int code = response.i;
+            // 401 is tested before the status ranges, so it never falls into unknown.
+            if (code != 401) {
+               List connections;
+               try {
+                  if (500 <= code && code < 600) {
+                     throw new AuthException("server", "HTTP " + code);
+                  }
+
+                  if (!(200 <= code && code < 300)) {
+                     throw new AuthException("unknown", "HTTP " + code);
+                  }
+
+                  connections = RecordingApi.parseConnections(bodyText);
+               } catch (Throwable caught) {
+                  failure = caught;
+                  break failed;
+               }
+
+               t.n_2.a(response, null);
+               return connections;
+            }
+
+            try {
+               throw new AuthException("invalid_credentials");
+            } catch (Throwable caught) {
+               failure = caught;
+            }
+         }
+
+         // Throwing inside try-finally lets t.n_2.a see the failure while it still propagates.
+         // Every exit calls it once.
+         try {
+            throw failure;
+         } finally {
+            t.n_2.a(response, failure);
+         }
+      } catch (Throwable undeclared) {
+         throw rethrow(undeclared);
+      }
+   }
+
+   // rethrows any throwable without declaring it
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

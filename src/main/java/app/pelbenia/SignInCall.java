@@ -1,0 +1,185 @@
+package app.pelbenia;
+
+import G2.x_2;
+
+import P2.y_2;
+
+import android.content.Context;
+
+import connection.RecordingFile;
+
+import org.json.JSONObject;
+
+/**
+ * Posts the credentials as JSON and builds a session from the response. Failures are AuthException
+ * codes: invalid_credentials for 401, server for 5xx, unknown for other non-2xx, then
+ * tokens_missing and no_account.
+ */
+public final class SignInCall extends p2.i_2 implements w2.e_2 {
+   public final String email;
+   public final String password;
+   public final String baseUrl;
+
+   public SignInCall(String email, String password, String baseUrl, n2.d_2 completion) {
+      super(2, completion);
+      this.email = email;
+      this.password = password;
+      this.baseUrl = baseUrl;
+   }
+
+   @Override
+   public final n2.d_2 b(Object value, n2.d_2 completion) {
+      String password = this.password;
+      String baseUrl = this.baseUrl;
+      return new SignInCall(this.email, password, baseUrl, completion);
+   }
+
+   @Override
+   public final Object k(Object scope, Object completion) {
+      return ((SignInCall) this.b((x_2) scope, (n2.d_2) completion)).m(j2.n_2.a);
+   }
+
+   @Override
+   public final Object m(Object result) {
+      try {
+         k2.m_2.z0(result);
+         JSONObject payload = new JSONObject();
+         String email = this.email;
+         JSONObject credentials = payload.put("email", email).put("password", this.password);
+         E0.q_2 requestBuilder = new E0.q_2();
+         char[] trimChars = {'/'};
+         String baseUrl = this.baseUrl;
+         // The base URL goes through F2.j_2.x0 with '/' here, and again for the stored session.
+         requestBuilder.m(F2.j_2.x0(baseUrl, trimChars) + "/auth/sign_in");
+         String body = credentials.toString();
+         requestBuilder.l("POST", X2.d_2.l(body, AuthMediaTypes.jsonMediaType));
+         requestBuilder.j("Accept", "application/json");
+         a2.p_2 request = requestBuilder.e();
+         Context unusedContext = HazeAuthContext.appContext;
+         P2.s_2 httpClient = (P2.s_2) HazeAuthContext.httpClient$delegate.getValue();
+         P2.x_2 response = new T2.h_2(httpClient, request).c();
+         int code = response.i;
+         Throwable failure;
+         // Each exit passes the response to t.n_2.a exactly once: with null after success, with
+         // the failure otherwise.
+         failed: {
+            // 401 is tested before the status ranges, so it never falls into unknown.
+            if (code != 401) {
+               RecordingFile session;
+               parsed: {
+                  try {
+                     if (500 <= code && code < 600) {
+                        throw new AuthException("server", "HTTP " + code);
+                     }
+
+                     if (!(200 <= code && code < 300)) {
+                        throw new AuthException("unknown", "HTTP " + code);
+                     }
+
+                     String accessToken = P2.x_2.a(response, "access-token");
+                     if (accessToken != null) {
+                        if (F2.j_2.m0(accessToken)) {
+                           accessToken = null;
+                        }
+
+                        if (accessToken != null) {
+                           String clientHeader = P2.x_2.a(response, "client");
+                           String responseText = "";
+                           // Missing client and uid headers become empty strings. A missing or
+                           // m0-matched expiry becomes null.
+                           String client = clientHeader == null ? "" : clientHeader;
+                           String uid = P2.x_2.a(response, "uid");
+                           if (uid == null) {
+                              uid = "";
+                           }
+
+                           String expiryHeader = P2.x_2.a(response, "expiry");
+                           String expiry = expiryHeader != null && !F2.j_2.m0(expiryHeader) ? expiryHeader : null;
+                           y_2 responseBody = response.l;
+                           String bodyText;
+                           if (responseBody != null) {
+                              bodyText = responseBody.e();
+                           } else {
+                              bodyText = null;
+                           }
+
+                           if (bodyText != null) {
+                              responseText = bodyText;
+                           }
+
+                           Long accountId;
+                           if (!F2.j_2.m0(responseText)) {
+                              Object data;
+                              try {
+                                 // Unparseable JSON does not throw here. The error is wrapped by
+                                 // k2.m_2.y, and a j2.i_2 result is treated as no data.
+                                 data = new JSONObject(responseText).optJSONObject("data");
+                              } catch (Throwable parseError) {
+                                 data = k2.m_2.y(parseError);
+                              }
+
+                              JSONObject dataObject = (JSONObject) (data instanceof j2.i_2 ? null : data);
+                              if (dataObject != null) {
+                                 // A missing id yields -1, so -1 or 0 means no_account. An id of
+                                 // 42 is kept as 42.
+                                 long id = dataObject.optLong("id", -1L);
+                                 accountId = id;
+                                 if (id <= 0L) {
+                                    accountId = null;
+                                 }
+                              } else {
+                                 accountId = null;
+                              }
+                           } else {
+                              accountId = null;
+                           }
+
+                           if (accountId == null) {
+                              throw new AuthException("no_account");
+                           }
+
+                           long accountIdValue = accountId;
+                           // the e-mail stands in for a missing uid header
+                           String sessionUid = F2.j_2.m0(uid) ? email : uid;
+                           String trimmedBaseUrl = F2.j_2.x0(baseUrl, '/');
+                           session = new RecordingFile(accessToken, client, sessionUid, accountIdValue, expiry, trimmedBaseUrl);
+                           break parsed;
+                        }
+                     }
+
+                     // Reached when the access-token header is missing or matched by m0.
+                     throw new AuthException("tokens_missing");
+                  } catch (Throwable caught) {
+                     failure = caught;
+                     break failed;
+                  }
+               }
+
+               t.n_2.a(response, null);
+               return session;
+            }
+
+            try {
+               throw new AuthException("invalid_credentials");
+            } catch (Throwable caught) {
+               failure = caught;
+            }
+         }
+
+         try {
+            // Throwing inside try-finally lets t.n_2.a see the failure while it still propagates.
+            throw failure;
+         } finally {
+            t.n_2.a(response, failure);
+         }
+      } catch (Throwable undeclared) {
+         // Rethrows the throwable itself, unwrapped, so callers catch AuthException directly.
+         throw rethrow(undeclared);
+      }
+   }
+
+   // rethrows any throwable without declaring it
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,219 @@
+package app.pelbenia;
+
+import F1.w_2;
+
+import G2.x_2;
+
+import P2.y_2;
+
+import android.content.Context;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Locale;
+import java.util.regex.Pattern;
+
+import app.connection.ConnectionDetails;
+import app.calls.DateParser;
+import connection.RecordingFile;
+import app.recording.db.RecordingEntity;
+
+/**
+ * Sends one recording and its call details as a multipart POST, then maps the status code and body
+ * through RecordingApi.parseApiResult.
+ */
+public final class UploadRecording extends p2.i_2 implements w2.e_2 {
+    public Object scope;
+    public final RecordingEntity recording;
+    public final File file;
+    public final ConnectionDetails connectionDetails;
+    public final RecordingFile recordingFile;
+
+    public UploadRecording(RecordingEntity recordingEntity, File file, ConnectionDetails connectionDetails, RecordingFile recordingFile, n2.d_2 completion) {
+        super(2, completion);
+        this.recording = recordingEntity;
+        this.file = file;
+        this.connectionDetails = connectionDetails;
+        this.recordingFile = recordingFile;
+    }
+
+    @Override
+    public final n2.d_2 b(Object obj, n2.d_2 completion) {
+        ConnectionDetails details = this.connectionDetails;
+        RecordingFile recordingFile = this.recordingFile;
+        UploadRecording uploadRecording = new UploadRecording(this.recording, this.file, details, recordingFile, completion);
+        uploadRecording.scope = obj;
+        return uploadRecording;
+    }
+
+    @Override
+    public final Object k(Object obj, Object completion) {
+        // Runs m on a fresh copy from b, never on this instance.
+        return ((UploadRecording) b((x_2) obj, (n2.d_2) completion)).m(j2.n_2.a);
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        try {
+            k2.m_2.z0(obj);
+            x_2 scope = (x_2) this.scope;
+            RecordingEntity recording = this.recording;
+            Integer storedDuration = recording.durationSeconds;
+            File file = this.file;
+            int duration;
+            // A stored duration is used first; the file is only probed when none is stored.
+            if (storedDuration != null) {
+                duration = storedDuration;
+            } else {
+                duration = RecordingApi.getDurationSeconds(file);
+            }
+            Pattern pattern = P2.o_2.d;
+            String name = file.getName();
+            Object fallbackText = "";
+            // Locale.ROOT keeps lower-casing the same on every device locale, so "MP3" always
+            // matches "mp3".
+            final String lowerCase = F2.j_2.t0(name, "").toLowerCase(Locale.ROOT);
+            String mimeType;
+            switch (lowerCase) {
+                case "3gp":
+                case "3gpp":
+                    mimeType = "audio/3gpp";
+                    break;
+                case "aac":
+                case "m4a":
+                    mimeType = "audio/mp4";
+                    break;
+                case "amr":
+                case "awb":
+                    mimeType = "audio/amr";
+                    break;
+                case "mp3":
+                    mimeType = "audio/mpeg";
+                    break;
+                case "ogg":
+                case "opus":
+                    mimeType = "audio/ogg";
+                    break;
+                case "wav":
+                    mimeType = "audio/wav";
+                    break;
+                // Any unlisted suffix is sent as generic binary.
+                default:
+                    mimeType = "application/octet-stream";
+                    break;
+            }
+            P2.o_2 mediaType = null;
+            // If the type string is rejected, mediaType stays null and the file part is still
+            // sent, just without a type.
+            try {
+                mediaType = n0.c_2.M(mimeType);
+            } catch (IllegalArgumentException ignored) {
+            }
+            J0.k_2 formBuilder = new J0.k_2(6);
+            P2.o_2 type = P2.q_2.i;
+            // The form type must be multipart; any other type stops the upload before a request is
+            // built.
+            if (!type.b.equals("multipart")) {
+                String error = "multipart != " + type;
+                throw new IllegalArgumentException(error.toString());
+            }
+            formBuilder.c = type;
+            formBuilder.b("domain_id", connectionDetails.domainId);
+            formBuilder.b("uuid", recording.uuid);
+            RecordingFile recordingFile = this.recordingFile;
+            formBuilder.b("user_id", String.valueOf(recordingFile.userId));
+            String callNumber = recording.callNumber;
+            // A null or blank number is sent as "unknown", so call_number is always present.
+            if (callNumber != null) {
+                if (F2.j_2.m0(callNumber)) {
+                    callNumber = null;
+                }
+                if (callNumber == null) {
+                    callNumber = "unknown";
+                }
+            } else {
+                callNumber = "unknown";
+            }
+            formBuilder.b("call_number", callNumber);
+            F2.i_2 datePattern = DateParser.pattern;
+            String recordingName = recording.name;
+            Long callDate = DateParser.parseTimestamp(recordingName);
+            // Sent in seconds; the stored timestamp is used when the name carries no date.
+            formBuilder.b("datetime", String.valueOf((callDate != null ? callDate.longValue() : recording.timestamp) / 1000L));
+            // A duration of zero or less leaves the field out rather than sending 0.
+            if (duration > 0) {
+                formBuilder.b("duration", String.valueOf(duration));
+            }
+            String direction = recording.direction;
+            String directionCode;
+            // Only a value matching INBOUND or OUTBOUND under x2.i_2.a gives call_direction;
+            // anything else, null included, leaves the field out.
+            if (x2.i_2.a(direction, "INBOUND")) {
+                directionCode = "in";
+            } else if (x2.i_2.a(direction, "OUTBOUND")) {
+                directionCode = "out";
+            } else {
+                directionCode = null;
+            }
+            if (directionCode != null) {
+                formBuilder.b("call_direction", directionCode);
+            }
+            // The part's filename is the recording name, not the name of the file on disk.
+            P2.p_2 part = w_2.n("file", recordingName, new P2.u_2(mediaType, file));
+            ArrayList parts = (ArrayList) formBuilder.d;
+            parts.add(part);
+            if (parts.isEmpty()) {
+                throw new IllegalStateException("Multipart body must have at least one part.");
+            }
+            P2.q_2 requestBody = new P2.q_2((c3.i_2) formBuilder.b, (P2.o_2) formBuilder.c, Q2.b_2.x(parts));
+            String url = recordingFile.baseUrl + "/api/v1/call_analysis/mobile/recordings";
+            E0.q_2 requestBuilder = new E0.q_2();
+            requestBuilder.m(url);
+            requestBuilder.l("POST", requestBody);
+            requestBuilder.j("access-token", recordingFile.accessToken);
+            requestBuilder.j("client", recordingFile.client);
+            requestBuilder.j("uid", recordingFile.uid);
+            requestBuilder.j("Accept", "application/json");
+            a2.p_2 request = requestBuilder.e();
+            Context appContext = AuthContext.appContext;
+            P2.s_2 client = (P2.s_2) AuthContext.httpClient.getValue();
+            P2.x_2 response = new T2.h_2(client, request).c();
+            ApiResult result;
+            try {
+                Object bodyText;
+                try {
+                    y_2 body = response.l;
+                    if (body != null) {
+                        bodyText = body.e();
+                    } else {
+                        bodyText = null;
+                    }
+                } catch (Throwable th) {
+                    bodyText = k2.m_2.y(th);
+                }
+                // A missing body is read as "", so parseApiResult always gets a string.
+                if (bodyText == null) {
+                    bodyText = "";
+                }
+                // A j2.i_2 value from reading the body is replaced by "", so the status code is
+                // still judged on its own.
+                String text = (String) (!(bodyText instanceof j2.i_2) ? bodyText : fallbackText);
+                result = RecordingApi.parseApiResult(response.i, text);
+            } catch (Throwable th) {
+                t.n_2.a(response, th);
+                throw th;
+            }
+            t.n_2.a(response, null);
+            return result;
+        } catch (Throwable thrown) {
+            // Network, form and close errors leave as exceptions, checked ones included, never as
+            // an ApiResult.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable, checked ones included, without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,58 @@
+package app.recording.db;
+
+import java.util.concurrent.Callable;
+
+import u1.A_2;
+
+public final class MarkUploadedCallable implements Callable {
+    public final Integer durationSec;
+    public final long id;
+    public final String serverId;
+    public final String uploadStatus;
+    public final RecordingDaoImpl dao;
+
+    public MarkUploadedCallable(RecordingDaoImpl dao, String uploadStatus, String serverId, Integer durationSec, long id) {
+        this.dao = dao;
+        this.uploadStatus = uploadStatus;
+        this.serverId = serverId;
+        this.durationSec = durationSec;
+        this.id = id;
+    }
+
+    @Override
+    public final Object call() {
+        a2.e_2 statement = this.dao.uploadingAdapter;
+        A_2 database = this.dao.database;
+        A1.k_2 _stmt = statement.a();
+        String uploadStatus = this.uploadStatus;
+        if (uploadStatus == null) {
+            _stmt.v(1);
+        } else {
+            _stmt.h(1, uploadStatus);
+        }
+        String serverId = this.serverId;
+        if (serverId == null) {
+            _stmt.v(2);
+        } else {
+            _stmt.h(2, serverId);
+        }
+        // durationSec must be non-null: intValue() on a null Integer throws NullPointerException
+        // here, before database.c() is reached. Status and serverId may be null.
+        _stmt.E(this.durationSec.intValue(), 3);
+        _stmt.E(this.id, 4);
+        // j() sits in a finally, so it runs whether b() returns or throws; o() runs only after b()
+        // has returned.
+        try {
+            database.c();
+            try {
+                _stmt.b();
+                database.o();
+                return j2.n_2.a;
+            } finally {
+                database.j();
+            }
+        } finally {
+            statement.j(_stmt);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.recording.db;
+
+import u1.A_2;
+
+public final class UpdateRecordingQuery extends a2.e_2 {
+    public final int queryKind;
+
+    public UpdateRecordingQuery(A_2 database, int queryKind) {
+        this.queryKind = queryKind;
+        super(database);
+    }
+
+    @Override
+    public final String c() {
+        // Kind 0 fills durationSec only while it is NULL, so an existing duration is never
+        // overwritten. Kind 1 clears errorMessage. Any other kind adds one to retryCount.
+        switch (this.queryKind) {
+            case 0:
+                return "UPDATE recordings SET durationSec = ? WHERE id = ? AND durationSec IS NULL";
+            case 1:
+                return "\n        UPDATE recordings\n        SET uploadStatus = ?, serverId = ?, uploadedAtMs = ?, errorMessage = NULL\n        WHERE id = ?\n        ";
+            default:
+                return "\n        UPDATE recordings\n        SET uploadStatus = ?, errorMessage = ?, retryCount = retryCount + 1\n        WHERE id = ?\n        ";
+        }
+    }
+}
