@@ -1,8 +1,9 @@
 package app.auth;
 
-import J2.E;
-import J2.O_2;
-import J2.z_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import android.app.Application;
 
@@ -12,14 +13,14 @@ import androidx.lifecycle.AndroidViewModel;
  * Holds the login screen's UI state.
  */
 public final class LoginViewModel extends AndroidViewModel {
-    public final O_2 uiState;
-    public final z_2 readOnlyState;
+    public final MutableStateFlow uiState;
+    public final StateFlow readOnlyState;
 
     public LoginViewModel(Application application) {
         super(application);
         // The state starts as IdleState.instance.
-        this.uiState = E.b(IdleState.instance);
+        this.uiState = StateFlowKt.MutableStateFlow(IdleState.instance);
         // readOnlyState wraps the same uiState for readers that do not write.
-        this.readOnlyState = new z_2(this.uiState);
+        this.readOnlyState = FlowKt.asStateFlow(this.uiState);
     }
 }

@@ -228,7 +228,7 @@ public final class StartScreen implements w2.f_2 {
             if (str3 != null) {
                 r.c_2.b(composer, androidx.compose.foundation.layout.c_2.b(lVar, 10));
                 K_2 errorStyle = ((g2_2) composer.k(h2_2.a)).k;
-                a2_2.b(str3, fillElement, AppColors.errorColor, 0L, null, null, null, 0L, null, new P0.i_2(3), 0L, 0,
+                a2_2.b(str3, fillElement, AppColors.error, 0L, null, null, null, 0L, null, new P0.i_2(3), 0L, 0,
                         false, 0, 0, null, errorStyle, composer, 48, 0, 65016);
             }
             composer.p(false);

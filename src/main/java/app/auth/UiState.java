@@ -1,0 +1,7 @@
+package app.auth;
+
+/**
+ * The login screen's state: IdleState, LoadingState, SuccessState or ErrorState.
+ */
+public interface UiState {
+}
