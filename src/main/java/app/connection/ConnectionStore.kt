@@ -1,9 +1,9 @@
 package app.connection
 
 import android.content.Context
-import app.pelbenia.ApiKeyInvalidException
+import app.pelbenia.AuthException
 import app.pelbenia.RecordingApi
-import app.storage.LocalStore
+import connection.RecordingFileStore
 import upload.schedule.UploadScheduler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -33,13 +33,14 @@ object ConnectionStore {
     suspend fun refreshConnections(context: Context): AccountsFetchState {
         // Fetches the accounts for the stored connection, keeps the saved selection
         // consistent with them and publishes the outcome to accountsFlow.
-        val connection = LocalStore.getConnection(context) ?: return AccountsFetchState.Idle.also {
+        val connection = RecordingFileStore.load(context) ?: return AccountsFetchState.Idle.also {
             // Without a stored connection there is nothing to fetch, so the state returns to Idle.
             accountsState.value = AccountsFetchState.Idle
         }
         accountsState.value = AccountsFetchState.Loading
         return runCatching {
             withContext(Dispatchers.IO) { RecordingApi.fetchConnectionsCall(connection) }
+                .flatMap { a -> a.providers.map { p -> ConnectionDetails(a.accountId, a.accountName, p.id, p.name, p.domainId) } }
         }.fold(
             onSuccess = { accounts ->
                 val state = if (accounts.isEmpty()) {
@@ -50,11 +51,15 @@ object ConnectionStore {
                     connectionState.value = null
                     AccountsFetchState.Empty
                 } else {
-                    val saved = connectionState.value
+                    val saved = connectionState.value ?: loadConnection(context)
                     // A saved selection survives only if some fetched account matches both its
                     // accountId and domainId.
                     val validSaved = saved != null && accounts.any {
                         it.accountId == saved.accountId && it.domainId == saved.domainId
+                    }
+                    if (validSaved && connectionState.value == null) {
+                        connectionState.value = saved
+                        connected = true
                     }
                     if (!validSaved) {
                         // With exactly one account it is selected automatically; with several, the
@@ -72,12 +77,20 @@ object ConnectionStore {
                 state
             },
             onFailure = { e ->
-                val reason = (e as? ApiKeyInvalidException)?.reason ?: "network"
+                val reason = (e as? AuthException)?.message ?: "network"
                 val state = AccountsFetchState.Error(reason)
                 accountsState.value = state
                 state
             },
         )
+    }
+
+    /** The saved selection from the call_recorder_connection preferences, or null when none is saved. */
+    fun loadConnection(context: Context): ConnectionDetails? {
+        val prefs = context.applicationContext.getSharedPreferences("call_recorder_connection", Context.MODE_PRIVATE)
+        val domainId = prefs.getString("domain_id", null) ?: return null
+        return ConnectionDetails(prefs.getLong("account_id", 0L), prefs.getString("account_name", "")!!,
+            prefs.getLong("provider_id", 0L), prefs.getString("provider_name", "")!!, domainId)
     }
 
     fun saveConnection(context: Context, connection: ConnectionDetails) {

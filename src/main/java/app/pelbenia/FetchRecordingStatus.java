@@ -81,8 +81,8 @@ public final class FetchRecordingStatus extends p2.i_2 implements w2.e_2 {
         // 404 gives NotFound; any other code or error gives Unavailable.
         Object result;
         try {
-            Context appContext = AuthContext.appContext;
-            P2.s_2 client = (P2.s_2) AuthContext.httpClient.getValue();
+            Context appContext = HazeAuthContext.appContext;
+            P2.s_2 client = (P2.s_2) HazeAuthContext.httpClient$delegate.getValue();
             P2.x_2 response = new T2.h_2(client, request).c();
             try {
                 int code = response.i;

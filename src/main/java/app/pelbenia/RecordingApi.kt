@@ -13,6 +13,7 @@ import java.io.File
 object RecordingApi {
 
     /** Parses the accounts and their providers from a JSON response. */
+    @JvmStatic
     fun parseConnections(raw: String): List<AccountInfo> {
         // Blank input, invalid JSON or a missing payload array all yield an empty list, never an
         // exception.
@@ -52,6 +53,7 @@ object RecordingApi {
         return out
     }
 
+    @JvmStatic
     fun getDurationSeconds(file: File): Int {
         val retriever = MediaMetadataRetriever()
         return try {
@@ -78,6 +80,7 @@ object RecordingApi {
      * connection is stale. Other 403 and 422 errors and unlisted codes become FatalSkip, with a
      * fallback name when the body has no error.
      */
+    @JvmStatic
     fun parseApiResult(code: Int, responseBody: String): ApiResult {
         val error = extractJsonString(responseBody, "error")
         return when (code) {
@@ -86,30 +89,30 @@ object RecordingApi {
                     runCatching { JSONObject(raw) }.getOrNull()
                 }
                 // recordingId is null unless the body parses and holds a positive recording_id.
-                ApiResult.Success(
-                    recordingId = body?.optLong("recording_id", -1L)?.takeIf { it > 0L },
-                    status = extractJsonString(responseBody, "status"),
+                AnalysisSuccess(
+                    body?.optLong("recording_id", -1L)?.takeIf { it > 0L },
+                    extractJsonString(responseBody, "status"),
                 )
             }
 
-            401 -> ApiResult.FatalAuth
+            401 -> AnalysisAuthInvalid.INSTANCE
             403 -> when (error) {
-                "not_a_member" -> ApiResult.DiscoveryStale(reason = error)
-                else -> ApiResult.FatalSkip(error = error ?: "user_mismatch")
+                "not_a_member" -> AnalysisStaleDiscovery(error)
+                else -> AnalysisPermanentFailure(error ?: "user_mismatch")
             }
 
-            404 -> ApiResult.DiscoveryStale(reason = error ?: "connection_not_found")
-            409 -> ApiResult.Conflict
-            413 -> ApiResult.FatalSkip(error = "too_large")
+            404 -> AnalysisStaleDiscovery(error ?: "connection_not_found")
+            409 -> AnalysisConflict.INSTANCE
+            413 -> AnalysisPermanentFailure("too_large")
             422 -> when (error) {
-                "connection_inactive" -> ApiResult.DiscoveryStale(reason = error)
-                else -> ApiResult.FatalSkip(error = error ?: "unknown")
+                "connection_inactive" -> AnalysisStaleDiscovery(error)
+                else -> AnalysisPermanentFailure(error ?: "unknown")
             }
 
             // 429 and any 5xx are reported as transient rather than fatal.
-            429 -> ApiResult.TransientNetwork(error = "rate_limited")
-            in 500..599 -> ApiResult.TransientNetwork(error = "server")
-            else -> ApiResult.FatalSkip(error = error ?: "unknown")
+            429 -> AnalysisTransient("rate_limited")
+            in 500..599 -> AnalysisTransient("server")
+            else -> AnalysisPermanentFailure(error ?: "unknown")
         }
     }
 
@@ -133,4 +136,11 @@ object RecordingApi {
         if (result is AnalysisFound) return result.status
         return null
     }
+
+    fun fetchRecordingStatus(session: RecordingFile, recordingId: String, connection: ConnectionDetails): Any =
+        FetchRecordingStatus(session, recordingId, connection, null).m(Unit)
+
+    @Suppress("UNCHECKED_CAST")
+    fun fetchConnectionsCall(session: RecordingFile): List<AccountInfo> =
+        FetchConnectionsCall(session, null).m(Unit) as List<AccountInfo>
 }

@@ -58,7 +58,7 @@ public final class UploadRecording extends p2.i_2 implements w2.e_2 {
             k2.m_2.z0(obj);
             x_2 scope = (x_2) this.scope;
             RecordingEntity recording = this.recording;
-            Integer storedDuration = recording.durationSeconds;
+            Integer storedDuration = recording.durationSec;
             File file = this.file;
             int duration;
             // A stored duration is used first; the file is only probed when none is stored.
@@ -119,10 +119,10 @@ public final class UploadRecording extends p2.i_2 implements w2.e_2 {
             }
             formBuilder.c = type;
             formBuilder.b("domain_id", connectionDetails.domainId);
-            formBuilder.b("uuid", recording.uuid);
+            formBuilder.b("uuid", recording.callUuid);
             RecordingFile recordingFile = this.recordingFile;
-            formBuilder.b("user_id", String.valueOf(recordingFile.userId));
-            String callNumber = recording.callNumber;
+            formBuilder.b("user_id", String.valueOf(recordingFile.accountId));
+            String callNumber = recording.phoneNumber;
             // A null or blank number is sent as "unknown", so call_number is always present.
             if (callNumber != null) {
                 if (F2.j_2.m0(callNumber)) {
@@ -135,16 +135,16 @@ public final class UploadRecording extends p2.i_2 implements w2.e_2 {
                 callNumber = "unknown";
             }
             formBuilder.b("call_number", callNumber);
-            F2.i_2 datePattern = DateParser.pattern;
-            String recordingName = recording.name;
+            F2.i_2 datePattern = DateParser.PATTERN;
+            String recordingName = recording.fileName;
             Long callDate = DateParser.parseTimestamp(recordingName);
             // Sent in seconds; the stored timestamp is used when the name carries no date.
-            formBuilder.b("datetime", String.valueOf((callDate != null ? callDate.longValue() : recording.timestamp) / 1000L));
+            formBuilder.b("datetime", String.valueOf((callDate != null ? callDate.longValue() : recording.modifiedAtMs) / 1000L));
             // A duration of zero or less leaves the field out rather than sending 0.
             if (duration > 0) {
                 formBuilder.b("duration", String.valueOf(duration));
             }
-            String direction = recording.direction;
+            String direction = recording.callDirection;
             String directionCode;
             // Only a value matching INBOUND or OUTBOUND under x2.i_2.a gives call_direction;
             // anything else, null included, leaves the field out.
@@ -175,8 +175,8 @@ public final class UploadRecording extends p2.i_2 implements w2.e_2 {
             requestBuilder.j("uid", recordingFile.uid);
             requestBuilder.j("Accept", "application/json");
             a2.p_2 request = requestBuilder.e();
-            Context appContext = AuthContext.appContext;
-            P2.s_2 client = (P2.s_2) AuthContext.httpClient.getValue();
+            Context appContext = HazeAuthContext.appContext;
+            P2.s_2 client = (P2.s_2) HazeAuthContext.httpClient$delegate.getValue();
             P2.x_2 response = new T2.h_2(client, request).c();
             ApiResult result;
             try {

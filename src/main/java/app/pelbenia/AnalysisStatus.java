@@ -1,0 +1,7 @@
+package app.pelbenia;
+
+/**
+ * A status lookup's outcome: AnalysisFound, AnalysisNotFound or AnalysisUnavailable.
+ */
+public interface AnalysisStatus {
+}

@@ -1,0 +1,25 @@
+package haze;
+
+import app.pelbenia.AuthTokenInterceptor;
+
+/**
+ * R8 merged several lazy initializers into this one class; kind picks which one runs.
+ */
+public final class InitializerLambda implements w2.a_2 {
+    public final int kind;
+
+    public InitializerLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object c() {
+        switch (kind) {
+            // The one HTTP client of the app, with the token interceptor installed.
+            case 5:
+                return new P2.s_2(new okhttp3.OkHttpClient.Builder().addInterceptor(new AuthTokenInterceptor()).build());
+            default:
+                throw new IllegalStateException("kind " + kind);
+        }
+    }
+}

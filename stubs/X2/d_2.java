@@ -1,0 +1,9 @@
+// Stand-in for library functions R8 merged under the name X2.d_2 (several helpers add members here).
+package X2;
+
+public final class d_2 {
+    // okhttp3.RequestBody#create(String, MediaType) (toRequestBody)
+    public static okhttp3.RequestBody l(String text, P2.o_2 type) {
+        return okhttp3.RequestBody.create(text, type == null ? null : type.a);
+    }
+}

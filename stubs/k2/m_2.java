@@ -1,0 +1,19 @@
+// Stand-in for kotlin.ResultKt (and other stdlib functions R8 merged here) under the minified name k2.m_2.
+package k2;
+
+public final class m_2 {
+    public static void z0(Object result) {
+        if (result instanceof j2.i_2) {
+            throw sneaky(((j2.i_2) result).a);
+        }
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static Object y(Throwable exception) {
+        return new j2.i_2(exception);
+    }
+
+    private static <T extends Throwable> RuntimeException sneaky(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
