@@ -1,0 +1,8 @@
+// Stand-in for Compose's rememberComposableLambda.
+package lambdas;
+
+public final class ComposableLambdas {
+    public static ComposableLambda rememberComposableLambda(int key, Object block, runtime.Composer composer) {
+        return S.f_2.b(key, block, composer);
+    }
+}
