@@ -39,9 +39,5 @@ public class PathBuilder {
 
     public PathBuilder reflectiveCurveToRelative(float a, float b, float c, float d) { return add("s", a, b, c, d); }
 
-    public PathBuilder arcTo(float rx, float ry, float rot, boolean large, boolean sweep, float x, float y) { return add("A", rx, ry, rot, large ? 1 : 0, sweep ? 1 : 0, x, y); }
-
-    public PathBuilder arcToRelative(float rx, float ry, float rot, boolean large, boolean sweep, float x, float y) { return add("a", rx, ry, rot, large ? 1 : 0, sweep ? 1 : 0, x, y); }
-
     public PathBuilder close() { return add("Z"); }
 }

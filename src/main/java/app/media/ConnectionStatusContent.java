@@ -84,7 +84,7 @@ public final class ConnectionStatusContent implements w2.e_2 {
                         }
                         w2.a_2 onClick = (w2.a_2) remembered;
                         composer.p(false);
-                        Y_2.h(onClick, null, false, null, null, null, null, null, null, PlayerComposables.buttonContent,
+                        Y_2.h(onClick, null, false, null, null, null, null, null, null, PlayerComposables.PrimaryLabelLambda,
                                 composer, 805306368, 510);
                     }
                     return unit;

@@ -282,7 +282,7 @@ public final class RecordingDetailSheet implements w2.f_2 {
                 }
                 w2.a_2 onRewind = (w2.a_2) rewindRemembered;
                 composer.p(false);
-                Y_2.e(onRewind, null, false, null, null, PlayerComposables.rewindContent, composer, 196608, 30);
+                Y_2.e(onRewind, null, false, null, null, PlayerComposables.Replay10Lambda, composer, 196608, 30);
                 // The play/pause button is disabled while the controller reports buffering.
                 boolean playEnabled = !(Boolean) playerController.isBuffering.getValue();
                 o_2 playModifier = androidx.compose.foundation.layout.c_2.g(modifier, 64);
@@ -308,7 +308,7 @@ public final class RecordingDetailSheet implements w2.f_2 {
                 }
                 w2.a_2 onForward = (w2.a_2) forwardRemembered;
                 composer.p(false);
-                Y_2.e(onForward, null, false, null, null, PlayerComposables.forwardContent, composer, 196608, 30);
+                Y_2.e(onForward, null, false, null, null, PlayerComposables.Forward10Lambda, composer, 196608, 30);
                 composer.p(true);
                 composer.p(false);
             }
