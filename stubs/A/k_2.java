@@ -1,13 +1,12 @@
 // Stand-in for R8's outlined helpers under the minified name A.k_2 (several helpers add their outlines here).
+// Stand-in for Compose outlines: s writes a node's compositeKeyHash (every pass inserts, so no slot is kept), i starts a vector path (PathBuilder + moveTo).
 package A;
 
 public final class k_2 {
     public static String o(StringBuilder builder, String first, String second) {
         return builder.append(first).append(second).toString();
-// Stand-in for Compose outlines: s writes a node's compositeKeyHash (every pass inserts, so no slot is kept), i starts a vector path (PathBuilder + moveTo).
-package A;
+    }
 
-public final class k_2 {
     public static void s(int hash, K.p_2 composer, int key, v0.h_2 setter) {
         K.d_2.R(composer, key, setter);
     }

@@ -1,4 +1,5 @@
 // Stand-in for kotlin.ResultKt (and other stdlib functions R8 merged here) under the minified name k2.m_2.
+// Stand-in for Compose's Image(painter, contentDescription folded to null, modifier, alignment, contentScale, alpha, colorFilter) under its minified name.
 package k2;
 
 public final class m_2 {
@@ -15,10 +16,8 @@ public final class m_2 {
 
     private static <T extends Throwable> RuntimeException sneaky(Throwable thrown) throws T {
         throw (T) thrown;
-// Stand-in for Compose's Image(painter, contentDescription folded to null, modifier, alignment, contentScale, alpha, colorFilter) under its minified name.
-package k2;
+    }
 
-public final class m_2 {
     public static void f(material.Painter painter, W.o_2 modifier, Object alignment, Object contentScale, float alpha, Object colorFilter,
                          runtime.Composer composer, int changed) {
         composer.emit("Image", null, modifier).value = painter;
