@@ -3,6 +3,8 @@ package actions;
 import K.c0_2;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import app.auth.ErrorState;
 import app.auth.LoadingState;
@@ -23,8 +25,8 @@ import kotlinx.coroutines.GlobalScope;
 
 /**
  * onClick of the sign-in button: signs in with the typed e-mail and password at the server's base URL off the
- * main thread. uiState goes to LoadingState, then to SuccessState with the session stored, or to
- * ErrorState(code): the AuthException code, or "network" when the server can't be reached.
+ * main thread. uiState goes to LoadingState, then, back on the main thread, to SuccessState with the session stored, or
+ * to ErrorState(code): the AuthException code, or "network" when the server can't be reached.
  */
 public final class SubmitAction implements w2.a_2 {
     public final LoginViewModel viewModel;
@@ -53,7 +55,8 @@ public final class SubmitAction implements w2.a_2 {
             } catch (Exception e) {
                 state = new ErrorState(e instanceof AuthException ? ((AuthException) e).message : "network");
             }
-            vm.uiState.setValue(state);
+            UiState result = state;
+            new Handler(Looper.getMainLooper()).post(() -> vm.uiState.setValue(result));
             return j2.n_2.a;
         });
         return j2.n_2.a;

@@ -1,0 +1,58 @@
+package app.auth;
+
+import android.content.Context;
+import android.util.DisplayMetrics;
+
+import runtime.Composer;
+import runtime.States;
+
+import ui.textinput.a0_2;
+
+import uz.zukko.callrecorder.R;
+
+/**
+ * The login screen (composable: composer, changed): remembers the fields' text, the password's visibility and the
+ * bottom button's flag, follows the view model's uiState, and lays StartScreen out in a BoxWithConstraints as tall as
+ * the display. While signing in the fields and the button are disabled; an ErrorState shows its message under the
+ * fields.
+ */
+public final class LoginScreen implements w2.e_2 {
+    public final LoginViewModel viewModel;
+    public final a0_2 onLink;
+
+    public LoginScreen(LoginViewModel viewModel, a0_2 onLink) {
+        this.viewModel = viewModel;
+        this.onLink = onLink;
+    }
+
+    @Override
+    public final Object k(Object obj, Object changed) {
+        Composer composer = (Composer) obj;
+        Context context = (Context) composer.consume(runtime.Composition.LocalContext);
+        K.c0_2 email = remember(composer, 1, "");
+        K.c0_2 password = remember(composer, 2, "");
+        K.c0_2 passwordVisible = remember(composer, 3, false);
+        K.c0_2 status = remember(composer, 4, false);
+        Object state = States.collectAsState(this.viewModel.uiState, composer).getValue();
+        String errorMessage = null;
+        if (state instanceof ErrorState) {
+            String code = ((ErrorState) state).code;
+            errorMessage = "invalid_credentials".equals(code)
+                    ? context.getString(R.string.login_error_credentials) : context.getString(R.string.login_error, code);
+        }
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        r.t_2.box(W.l_2.a, new r.t_2(metrics.density, Q0.a_2.a(metrics.heightPixels)), new StartScreen(email, this.viewModel,
+                state instanceof LoadingState, errorMessage, password, passwordVisible, this.onLink, status), composer);
+        return j2.n_2.a;
+    }
+
+    private static K.c0_2 remember(Composer composer, int key, Object initial) {
+        composer.startReplaceGroup(key);
+        Object state = composer.rememberedValue();
+        if (state == runtime.Composers.EMPTY) {
+            composer.updateRememberedValue(state = States.mutableStateOf(initial, K.W_2.k));
+        }
+        composer.endReplaceGroup(false);
+        return (K.c0_2) state;
+    }
+}
