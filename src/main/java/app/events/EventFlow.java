@@ -2,7 +2,7 @@ package app.events;
 
 import channels.OverflowStrategy;
 
-import continuations.ResumeHandle;
+import kotlin.coroutines.Continuation;
 
 import flow.SharedEventStream;
 import flow.SharedStreams;
@@ -17,7 +17,7 @@ public final class EventFlow {
 	 */
 	public final SharedEventStream _events = SharedStreams.create(0, 16, OverflowStrategy.DROP_OLDEST, 1);
 
-	public final Object emit(AppEvent event, ResumeHandle completion) {
+	public final Object emit(AppEvent event, Continuation completion) {
 		Object status = this._events.emit(event, completion);
 		// Any result other than suspension becomes the unit value, so callers see only "suspended"
 		// or "done".

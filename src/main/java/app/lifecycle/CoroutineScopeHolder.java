@@ -1,17 +1,16 @@
 package app.lifecycle;
 
-import contexts.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
 
-import jobs.CancellableJob;
-import jobs.JobKey;
+import kotlinx.coroutines.Job;
 import jobs.Scope;
 
 import jvm.NullChecks;
 
 public final class CoroutineScopeHolder implements AutoCloseable, Scope {
-	public final ExecutionContext context;
+	public final CoroutineContext context;
 
-	public CoroutineScopeHolder(ExecutionContext context) {
+	public CoroutineScopeHolder(CoroutineContext context) {
 		// The parameter is reported to the null check under the name "coroutineContext".
 		NullChecks.checkNotNullParameter(context, "coroutineContext");
 		this.context = context;
@@ -20,16 +19,16 @@ public final class CoroutineScopeHolder implements AutoCloseable, Scope {
 	// Cancels the job held by this scope's context, if there is one.
 	@Override
 	public final void close() {
-			JobKey key = JobKey.INSTANCE;
+			Job.Key key = Job.Key;
 			// If the context holds no job, close does nothing.
-			CancellableJob job = (CancellableJob) this.getCoroutineContext().get(key);
+			Job job = (Job) this.getCoroutineContext().get(key);
 			if (job != null) {
 				job.cancel(null);
 			}
 	}
 
 	@Override
-	public final ExecutionContext getCoroutineContext() {
+	public final CoroutineContext getCoroutineContext() {
 		return this.context;
 	}
 }

@@ -1,13 +1,13 @@
 package app.lifecycle;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.c0_2;
 
-import extras.CreationData;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import factories.ModelCreator;
 
-import jvm.TypeRef;
+import kotlin.reflect.KClass;
 
 import reflection.ClassMapping;
 
@@ -16,7 +16,7 @@ public final class ViewModelFactory implements c0_2 {
 	public static final ViewModelFactory factory = new ViewModelFactory();
 
 	@Override
-	public final a0_2 c(TypeRef modelClass, CreationData extras) {
+	public final ViewModel c(KClass modelClass, CreationExtras extras) {
 		// The reference is converted to its Java class because ModelCreator works on the real
 		// class.
 		var realType = ClassMapping.javaClassOf(modelClass);

@@ -1,0 +1,7 @@
+package app.events;
+
+/**
+ * An event sent through EventFlow.
+ */
+public interface AppEvent {
+}
