@@ -11,4 +11,13 @@ public final class k_2 {
         path.moveTo(x, y);
         return path;
     }
+
+    // R8 hashCode outlines: d is (acc + Float.hashCode(value)) * mult, f is (acc + Long.hashCode(value)) * mult
+    public static int d(float value, int acc, int mult) {
+        return (acc + Float.hashCode(value)) * mult;
+    }
+
+    public static int f(int acc, int mult, long value) {
+        return (acc + Long.hashCode(value)) * mult;
+    }
 }

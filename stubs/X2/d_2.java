@@ -8,4 +8,9 @@ public final class d_2 {
         Context context = (Context) composer.consume(runtime.Composition.LocalContext);
         return new material.Painter(id, context.getResources().getResourceEntryName(id), context.getDrawable(id));
     }
+
+    // Compose's DrawScope.drawLayer(layer): draws the layer's RenderNode into the scope's canvas
+    public static void o(v0.G_2 scope, g0.b_2 layer) {
+        scope.f.g.q().drawRenderNode(layer.node);
+    }
 }

@@ -1,0 +1,14 @@
+// Stand-in for a bag of minified static helpers; each member says what it stands in for.
+package n0;
+
+public final class c_2 {
+    // Compose's Size.isUnspecified on a packed Size
+    public static boolean U(long size) {
+        return size == 9205357640488583168L;
+    }
+
+    // kotlin.LazyKt.lazy(mode, initializer)
+    public static kotlin.Lazy V(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
+        return kotlin.LazyKt.lazy(mode, initializer);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's ModifierLocalMap.
+package t;
+
+public abstract class i_2 {
+}
