@@ -5,23 +5,23 @@ import java.util.concurrent.Callable;
 import u1.A_2;
 
 public final class MarkUploadedCallable implements Callable {
-    public final Integer durationSec;
+    public final long uploadedAt;
     public final long id;
-    public final String serverId;
+    public final Long serverId;
     public final String uploadStatus;
     public final RecordingDaoImpl dao;
 
-    public MarkUploadedCallable(RecordingDaoImpl dao, String uploadStatus, String serverId, Integer durationSec, long id) {
+    public MarkUploadedCallable(RecordingDaoImpl dao, String uploadStatus, Long serverId, long uploadedAt, long id) {
         this.dao = dao;
         this.uploadStatus = uploadStatus;
         this.serverId = serverId;
-        this.durationSec = durationSec;
+        this.uploadedAt = uploadedAt;
         this.id = id;
     }
 
     @Override
     public final Object call() {
-        a2.e_2 statement = this.dao.uploadingAdapter;
+        a2.e_2 statement = this.dao.markUploadedStatement;
         A_2 database = this.dao.database;
         A1.k_2 _stmt = statement.a();
         String uploadStatus = this.uploadStatus;
@@ -30,15 +30,14 @@ public final class MarkUploadedCallable implements Callable {
         } else {
             _stmt.h(1, uploadStatus);
         }
-        String serverId = this.serverId;
+        Long serverId = this.serverId;
         if (serverId == null) {
             _stmt.v(2);
         } else {
-            _stmt.h(2, serverId);
+            _stmt.E(serverId, 2);
         }
-        // durationSec must be non-null: intValue() on a null Integer throws NullPointerException
-        // here, before database.c() is reached. Status and serverId may be null.
-        _stmt.E(this.durationSec.intValue(), 3);
+        // Status and serverId may be null.
+        _stmt.E(this.uploadedAt, 3);
         _stmt.E(this.id, 4);
         // j() sits in a finally, so it runs whether b() returns or throws; o() runs only after b()
         // has returned.

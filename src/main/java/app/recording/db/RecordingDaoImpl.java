@@ -6,7 +6,7 @@ import adapters.UpdateAdapter;
 
 import android.os.CancellationSignal;
 
-import app.calls.SaveContinuation;
+import kotlin.coroutines.Continuation;
 
 import u1.D;
 
@@ -52,7 +52,7 @@ public final class RecordingDaoImpl implements RecordingDao {
      * Runs kind 3, so the result is an Integer count of rows with exactly this filePath. It is 0
      * when none match.
      */
-    public final Object countByFilePath(String filePath, SaveContinuation continuation) {
+    public final Object countByFilePath(String filePath, Continuation continuation) {
         D query = D.b(1, "SELECT COUNT(*) FROM recordings WHERE filePath = ?");
         query.h(1, filePath);
         // The signal is local and goes only to this call, so nothing in this class can cancel it
@@ -65,7 +65,7 @@ public final class RecordingDaoImpl implements RecordingDao {
     /**
      * Runs kind 2 with LIMIT 1, so the result is the entity for this id, or null if no row has it.
      */
-    public final Object findById(long id, p2.c_2 continuation) {
+    public final Object findById(long id, Continuation continuation) {
         D query = D.b(1, "SELECT * FROM recordings WHERE id = ? LIMIT 1");
         query.E(id, 1);
         CancellationSignal signal = new CancellationSignal();
@@ -77,8 +77,57 @@ public final class RecordingDaoImpl implements RecordingDao {
      * Unlike the reads, this takes no CancellationSignal and goes through h_2.b instead of h_2.c.
      * A null errorMessage stores NULL, and retryCount still rises by one.
      */
-    public final Object markUploadFailed(long id, String uploadStatus, String errorMessage, p2.c_2 continuation) {
+    public final Object markUploadFailed(long id, String uploadStatus, String errorMessage, Continuation continuation) {
         MarkUploadFailedCallable callable = new MarkUploadFailedCallable(this, uploadStatus, errorMessage, id);
         return u1.h_2.b(database, callable, continuation);
+    }
+
+    /**
+     * Runs kind 4: ids of SKIPPED rows not yet checked with the server, oldest first, at most limit.
+     */
+    public final Object findIdsForSync(int limit, Continuation continuation) {
+        D query = D.b(1, "SELECT id FROM recordings WHERE uploadStatus = 'SKIPPED' AND serverChecked = 0 ORDER BY id LIMIT ?");
+        query.E(limit, 1);
+        RecordingQueryCallable callable = new RecordingQueryCallable(this, query, 4);
+        return u1.h_2.c(database, new CancellationSignal(), callable, continuation);
+    }
+
+    /**
+     * Runs kind 5: ids of the rows with this upload status, oldest first.
+     */
+    public final Object findIdsByStatus(String uploadStatus, Continuation continuation) {
+        D query = D.b(1, "SELECT id FROM recordings WHERE uploadStatus = ? ORDER BY id");
+        query.h(1, uploadStatus);
+        RecordingQueryCallable callable = new RecordingQueryCallable(this, query, 5);
+        return u1.h_2.c(database, new CancellationSignal(), callable, continuation);
+    }
+
+    public final Object markUploaded(long id, Long serverRecordingId, long uploadedAt, String uploadStatus, Continuation continuation) {
+        MarkUploadedCallable callable = new MarkUploadedCallable(this, uploadStatus, serverRecordingId, uploadedAt, id);
+        return u1.h_2.b(database, callable, continuation);
+    }
+
+    public final Object updateServerChecked(long id, int serverChecked, Continuation continuation) {
+        return u1.h_2.b(database, () -> {
+            A1.k_2 _stmt = serverAdapter.a();
+            _stmt.E(serverChecked, 1);
+            _stmt.E(id, 2);
+            try {
+                database.c();
+                try {
+                    _stmt.b();
+                    database.o();
+                    return j2.n_2.a;
+                } finally {
+                    database.j();
+                }
+            } finally {
+                serverAdapter.j(_stmt);
+            }
+        }, continuation);
+    }
+
+    public final Object insert(RecordingEntity recording, Continuation continuation) {
+        return u1.h_2.b(database, () -> insertAdapter.insertAndReturnId(recording), continuation);
     }
 }

@@ -1,0 +1,7 @@
+// Stand-in for a Room-generated EntityDeletionOrUpdateAdapter; RecordingDaoImpl builds kind 1 and discards it, so it runs nothing.
+package adapters;
+
+public final class UpdateAdapter {
+    public UpdateAdapter(u1.A_2 database, int kind) {
+    }
+}
