@@ -35,7 +35,7 @@ public class SessionTest {
         server.stop();
     }
 
-    static RecordingFile signIn(Context context, String email, String password) {
+    public static RecordingFile signIn(Context context, String email, String password) {
         RecordingFile session = (RecordingFile) new SignInCall(email, password, ServerSettings.baseUrl(context), null).m(Unit.INSTANCE);
         RecordingFileStore.save(context, session);
         return session;
