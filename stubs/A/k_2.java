@@ -1,4 +1,4 @@
-// Stand-in for Compose outlines: s writes a node's compositeKeyHash (every pass inserts, so no slot is kept), i starts a vector path (PathBuilder + moveTo).
+// Stand-in for library functions R8 merged under the name A.k_2; each member says what it stands in for.
 package A;
 
 public final class k_2 {
@@ -19,5 +19,9 @@ public final class k_2 {
 
     public static int f(int acc, int mult, long value) {
         return (acc + Long.hashCode(value)) * mult;
+    }
+
+    public static String o(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's rememberScrollState (G) and verticalScroll (N): recorded, not scrolled.
+// Stand-in for library functions R8 merged under the name F1.w_2; each member says what it stands in for.
 package F1;
 
 public final class w_2 {
@@ -8,5 +8,10 @@ public final class w_2 {
 
     public static W.o_2 N(W.o_2 m, Object state) {
         return W.o_2.add(m, "verticalScroll");
+    }
+
+    // okhttp3.MultipartBody.Part#createFormData(name, filename, body)
+    public static P2.p_2 n(String name, String fileName, okhttp3.RequestBody body) {
+        return new P2.p_2(okhttp3.MultipartBody.Part.createFormData(name, fileName, body));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's painterResource under its minified name: reads the drawable through the composition's Context.
+// Stand-in for library functions R8 merged under the name X2.d_2; each member says what it stands in for.
 package X2;
 
 import android.content.Context;
@@ -12,5 +12,10 @@ public final class d_2 {
     // Compose's DrawScope.drawLayer(layer): draws the layer's RenderNode into the scope's canvas
     public static void o(v0.G_2 scope, g0.b_2 layer) {
         scope.f.g.q().drawRenderNode(layer.node);
+    }
+
+    // okhttp3.RequestBody#create(String, MediaType) (toRequestBody)
+    public static okhttp3.RequestBody l(String text, P2.o_2 type) {
+        return okhttp3.RequestBody.create(text, type == null ? null : type.a);
     }
 }
