@@ -19,6 +19,7 @@ import connection.RecordingFileStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import uz.zukko.callrecorder.data.db.AppDatabase
+import uz.zukko.callrecorder.upload.SyncWorker
 import java.io.File
 
 /** Enqueues the upload of the PENDING or DEFERRED recordings; a run already waiting for a status is kept. */
@@ -30,6 +31,8 @@ object UploadScheduler {
     private fun enqueue(context: Context, status: String) {
         val request = OneTimeWorkRequest.Builder(UploadWorker::class.java).setInputData(Data.Builder().putString("status", status).build()).build()
         WorkManager.getInstance(context).enqueueUniqueWork("upload_$status", ExistingWorkPolicy.KEEP, request)
+        // The SKIPPED rows are checked with the server by SyncWorker, one run at a time.
+        WorkManager.getInstance(context).enqueueUniqueWork("status_sync", ExistingWorkPolicy.KEEP, OneTimeWorkRequest.from(SyncWorker::class.java))
     }
 }
 
