@@ -13,7 +13,7 @@ import J0.z_2;
 import K.W_2;
 import K.Y0_2;
 import K.c0_2;
-import K.g0_2;
+import runtime.IntState;
 import K.n0_2;
 
 import W.o_2;
@@ -104,7 +104,7 @@ public final class RecordingDetailSheet implements w2.f_2 {
             if (parsed != null) {
                 timestamp = parsed;
             } else {
-                timestamp = recordingEntity.timestamp;
+                timestamp = recordingEntity.modifiedAtMs;
             }
             String direction = recordingEntity.callDirection;
             String directionLabel;
@@ -202,18 +202,18 @@ public final class RecordingDetailSheet implements w2.f_2 {
                 composer.p(false);
             } else {
                 composer.Q(926152167);
-                g0_2 duration = playerController.duration;
+                IntState duration = playerController.duration;
                 boolean hasDuration;
                 // A duration of zero or less disables the slider and widens its range to 0..1, so
                 // the range never has zero width.
-                if (duration.h() > 0) {
+                if (duration.getIntValue() > 0) {
                     hasDuration = true;
                 } else {
                     hasDuration = false;
                 }
-                g0_2 position = playerController.position;
-                float value = position.h();
-                float max = hasDuration ? duration.h() : 1.0F;
+                IntState position = playerController.position;
+                float value = position.getIntValue();
+                float max = hasDuration ? duration.getIntValue() : 1.0F;
                 C2.a_2 range = new C2.a_2(0.0F, max);
                 composer.Q(-1355594750);
                 // All remembered callbacks below are rebuilt only when the controller instance
@@ -245,11 +245,11 @@ public final class RecordingDetailSheet implements w2.f_2 {
                 }
                 K.d_2.R(composer, timeRowMaterialized, setModifier);
                 // Elapsed time and total time are both formatted from millisecond values.
-                String elapsedText = Formatters.formatDuration(position.h());
+                String elapsedText = Formatters.formatDuration(position.getIntValue());
                 K_2 elapsedStyle = Y_2.i(composer).k;
                 a2_2.b(elapsedText, null, ((A_2) composer.k(colorSchemeLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, elapsedStyle, composer, 0, 0, 65530);
-                String totalText = Formatters.formatDuration(duration.h());
+                String totalText = Formatters.formatDuration(duration.getIntValue());
                 K_2 totalStyle = Y_2.i(composer).k;
                 a2_2.b(totalText, null, ((A_2) composer.k(colorSchemeLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, totalStyle, composer, 0, 0, 65530);
@@ -282,7 +282,7 @@ public final class RecordingDetailSheet implements w2.f_2 {
                 }
                 w2.a_2 onRewind = (w2.a_2) rewindRemembered;
                 composer.p(false);
-                Y_2.e(onRewind, null, false, null, null, PlayerComposables.rewindContent, composer, 196608, 30);
+                Y_2.e(onRewind, null, false, null, null, PlayerComposables.Replay10Lambda, composer, 196608, 30);
                 // The play/pause button is disabled while the controller reports buffering.
                 boolean playEnabled = !(Boolean) playerController.isBuffering.getValue();
                 o_2 playModifier = androidx.compose.foundation.layout.c_2.g(modifier, 64);
@@ -308,7 +308,7 @@ public final class RecordingDetailSheet implements w2.f_2 {
                 }
                 w2.a_2 onForward = (w2.a_2) forwardRemembered;
                 composer.p(false);
-                Y_2.e(onForward, null, false, null, null, PlayerComposables.forwardContent, composer, 196608, 30);
+                Y_2.e(onForward, null, false, null, null, PlayerComposables.Forward10Lambda, composer, 196608, 30);
                 composer.p(true);
                 composer.p(false);
             }
