@@ -1,6 +1,6 @@
 package app.media;
 
-import runtime.IntState;
+import K.g0_2;
 
 import android.media.MediaPlayer;
 
@@ -26,18 +26,18 @@ public final class PlaybackSeekAction implements w2.a_2 {
                 {
                     // Skip back ten seconds, clamped to the track
                     PlayerController controller = this.controller;
-                    IntState position = controller.position;
+                    g0_2 position = controller.position;
                     // Position and duration are in milliseconds, the unit seekTo takes. At
                     // position 4000, the target -6000 is clamped to 0.
-                    int target = position.getIntValue() - 10000;
+                    int target = position.h() - 10000;
                     MediaPlayer mediaPlayer = controller.mediaPlayer;
                     // With no player, nothing changes, not even the stored position.
                     if (mediaPlayer != null) {
-                        int clamped = X2.l_2.C(target, 0, controller.duration.getIntValue());
+                        int clamped = X2.l_2.C(target, 0, controller.duration.h());
                         mediaPlayer.seekTo(clamped);
                         // Position is written right after seekTo, so the shown time matches the
                         // requested target.
-                        position.setIntValue(clamped);
+                        position.i(clamped);
                     }
                     return n_2.a;
                 }
@@ -63,15 +63,15 @@ public final class PlaybackSeekAction implements w2.a_2 {
                 {
                     // Skip forward ten seconds, clamped to the track
                     PlayerController controller = this.controller;
-                    IntState position = controller.position;
+                    g0_2 position = controller.position;
                     // With duration 60000 and position 55000, the target 65000 is clamped to
                     // 60000.
-                    int target = position.getIntValue() + 10000;
+                    int target = position.h() + 10000;
                     MediaPlayer mediaPlayer = controller.mediaPlayer;
                     if (mediaPlayer != null) {
-                        int clamped = X2.l_2.C(target, 0, controller.duration.getIntValue());
+                        int clamped = X2.l_2.C(target, 0, controller.duration.h());
                         mediaPlayer.seekTo(clamped);
-                        position.setIntValue(clamped);
+                        position.i(clamped);
                     }
                     return n_2.a;
                 }

@@ -13,7 +13,7 @@ import J0.z_2;
 import K.W_2;
 import K.Y0_2;
 import K.c0_2;
-import runtime.IntState;
+import K.g0_2;
 import K.n0_2;
 
 import W.o_2;
@@ -202,18 +202,18 @@ public final class RecordingDetailSheet implements w2.f_2 {
                 composer.p(false);
             } else {
                 composer.Q(926152167);
-                IntState duration = playerController.duration;
+                g0_2 duration = playerController.duration;
                 boolean hasDuration;
                 // A duration of zero or less disables the slider and widens its range to 0..1, so
                 // the range never has zero width.
-                if (duration.getIntValue() > 0) {
+                if (duration.h() > 0) {
                     hasDuration = true;
                 } else {
                     hasDuration = false;
                 }
-                IntState position = playerController.position;
-                float value = position.getIntValue();
-                float max = hasDuration ? duration.getIntValue() : 1.0F;
+                g0_2 position = playerController.position;
+                float value = position.h();
+                float max = hasDuration ? duration.h() : 1.0F;
                 C2.a_2 range = new C2.a_2(0.0F, max);
                 composer.Q(-1355594750);
                 // All remembered callbacks below are rebuilt only when the controller instance
@@ -245,11 +245,11 @@ public final class RecordingDetailSheet implements w2.f_2 {
                 }
                 K.d_2.R(composer, timeRowMaterialized, setModifier);
                 // Elapsed time and total time are both formatted from millisecond values.
-                String elapsedText = Formatters.formatDuration(position.getIntValue());
+                String elapsedText = Formatters.formatDuration(position.h());
                 K_2 elapsedStyle = Y_2.i(composer).k;
                 a2_2.b(elapsedText, null, ((A_2) composer.k(colorSchemeLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, elapsedStyle, composer, 0, 0, 65530);
-                String totalText = Formatters.formatDuration(duration.getIntValue());
+                String totalText = Formatters.formatDuration(duration.h());
                 K_2 totalStyle = Y_2.i(composer).k;
                 a2_2.b(totalText, null, ((A_2) composer.k(colorSchemeLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, totalStyle, composer, 0, 0, 65530);
