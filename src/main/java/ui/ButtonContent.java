@@ -1,0 +1,63 @@
+package ui;
+
+import app.media.PlayerController;
+
+import canvas.ColorConstants;
+import canvas.SolidFill;
+
+import functions.Callback2;
+
+import offsets.ImageVector;
+import offsets.VectorImageBuilder;
+
+import result.UnitResult;
+
+import runtime.ComposeContext;
+import runtime.PathCommands;
+
+/**
+ * Content of the play/pause button (kind 1): the Pause icon while the controller plays, else PlayArrow.
+ */
+public final class ButtonContent implements Callback2 {
+    static ImageVector pauseIcon;
+    static ImageVector playIcon;
+
+    public final int kind;
+    public final PlayerController controller;
+
+    public ButtonContent(int kind, PlayerController controller) {
+        this.kind = kind;
+        this.controller = controller;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        ComposeContext composer = (ComposeContext) o1;
+        int changed = ((Number) o2).intValue();
+        if ((changed & 0x3) == 2 && composer.getSkipping())
+            composer.skipToGroupEnd();
+        else if ((Boolean) controller.isPlaying.getValue()) {
+            if (pauseIcon == null) {
+                PathCommands path = new PathCommands(2);
+                path.moveTo(6.0F, 19.0F).horizontalLineToRelative(4.0F).verticalLineTo(5.0F).horizontalLineTo(6.0F).close();
+                path.moveTo(14.0F, 5.0F).verticalLineToRelative(14.0F).horizontalLineToRelative(4.0F).verticalLineTo(5.0F).close();
+                pauseIcon = icon("Filled.Pause", path);
+            }
+            G.T_2.a(pauseIcon, "Pauza", null, 0L, composer, 48, 12);
+        } else {
+            if (playIcon == null) {
+                PathCommands path = new PathCommands(2);
+                path.moveTo(8.0F, 5.0F).verticalLineToRelative(14.0F).lineToRelative(11.0F, -7.0F).close();
+                playIcon = icon("Filled.PlayArrow", path);
+            }
+            G.T_2.a(playIcon, "Ijro", null, 0L, composer, 48, 12);
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    static ImageVector icon(String name, PathCommands path) {
+        VectorImageBuilder builder = new VectorImageBuilder(name, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        VectorImageBuilder.addPath(builder, path.nodes, new SolidFill(ColorConstants.DEFAULT_COLOR));
+        return builder.build();
+    }
+}
