@@ -20,4 +20,8 @@ public final class k_2 {
     public static int f(int acc, int mult, long value) {
         return (acc + Long.hashCode(value)) * mult;
     }
+
+    public static String o(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
 }

@@ -1,8 +1,10 @@
 package haze;
 
+import app.pelbenia.AuthTokenInterceptor;
+
 /**
  * The haze initializers: kind 3 the default of HazeDefaults.cache (HazeStyle.Default), kind 4 the cache behind
- * HazeSupport.hazeLock (an LruCache of 10).
+ * HazeSupport.hazeLock (an LruCache of 10); kind 5 the one HTTP client of the app, with the token interceptor installed.
  */
 public final class InitializerLambda implements w2.a_2 {
    public final int kind;
@@ -18,6 +20,8 @@ public final class InitializerLambda implements w2.a_2 {
             return HazeStyle.Default;
          case 4:
             return new LruCache(10);
+         case 5:
+            return new P2.s_2(new okhttp3.OkHttpClient.Builder().addInterceptor(new AuthTokenInterceptor()).build());
          default:
             throw new IllegalArgumentException("kind " + this.kind);
       }

@@ -34,7 +34,7 @@ public final class MediaPreparer extends p2.i_2 implements w2.e_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         MediaPreparer preparer = (MediaPreparer) b((x_2) obj, (n2.d_2) obj2);
-        n_2 unit = n_2.a;
+        Object unit = n_2.a;
         preparer.m(unit);
         return unit;
     }
