@@ -34,4 +34,9 @@ public final class a_2 implements kotlin.ranges.ClosedFloatingPointRange<Float> 
     public boolean isEmpty() {
         return !(a <= b);
     }
+
+    @Override
+    public String toString() {
+        return a + ".." + b;
+    }
 }
