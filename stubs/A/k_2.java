@@ -1,4 +1,5 @@
 // Stand-in for library functions R8 merged under the name A.k_2; each member says what it stands in for.
+// Stand-in for Compose outlines: s writes a node's compositeKeyHash (every pass inserts, so no slot is kept), i starts a vector path (PathBuilder + moveTo).
 package A;
 
 public final class k_2 {

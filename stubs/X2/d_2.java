@@ -1,4 +1,5 @@
 // Stand-in for library functions R8 merged under the name X2.d_2; each member says what it stands in for.
+// Stand-in for Compose's painterResource under its minified name: reads the drawable through the composition's Context.
 package X2;
 
 import android.content.Context;

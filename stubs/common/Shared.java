@@ -3,4 +3,9 @@ package common;
 
 public final class Shared {
     public static offsets.VectorImage replay10Icon;
+
+    // Kotlin's ResultKt.createFailure (the value of Result.failure).
+    public static Object createFailure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
 }
