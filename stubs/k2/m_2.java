@@ -22,9 +22,4 @@ public final class m_2 {
     private static <T extends Throwable> RuntimeException sneaky(Throwable thrown) throws T {
         throw (T) thrown;
     }
-
-    public static void f(material.Painter painter, W.o_2 modifier, Object alignment, Object contentScale, float alpha, Object colorFilter,
-                         runtime.Composer composer, int changed) {
-        composer.emit("Image", null, modifier).value = painter;
-    }
 }
