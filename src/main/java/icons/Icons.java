@@ -1,0 +1,37 @@
+package icons;
+
+import canvas.Color;
+import canvas.SolidColor;
+
+import offsets.ImageVector;
+import offsets.ImageVectorBuilder;
+
+import paths.PathBuilders;
+
+import runtime.PathBuilder;
+
+/** Icons built on first use and kept: batteryFull (filled by the battery row) and the theme row's icon. */
+public final class Icons {
+    public static ImageVector batteryFull;
+    private static ImageVector mode;
+
+    /** Filled.DarkMode, the theme row's icon. */
+    public static ImageVector modeIcon() {
+        if (mode == null) {
+            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.DarkMode", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            PathBuilder path = PathBuilders.startPath(12.0F, 3.0F);
+            path.curveToRelative(-4.97F, 0.0F, -9.0F, 4.03F, -9.0F, 9.0F);
+            path.reflectiveCurveToRelative(4.03F, 9.0F, 9.0F, 9.0F);
+            path.reflectiveCurveToRelative(9.0F, -4.03F, 9.0F, -9.0F);
+            path.curveToRelative(0.0F, -0.46F, -0.04F, -0.92F, -0.1F, -1.36F);
+            path.curveToRelative(-0.98F, 1.37F, -2.58F, 2.26F, -4.4F, 2.26F);
+            path.curveToRelative(-2.98F, 0.0F, -5.4F, -2.42F, -5.4F, -5.4F);
+            path.curveToRelative(0.0F, -1.81F, 0.89F, -3.42F, 2.26F, -4.4F);
+            path.curveTo(12.92F, 3.04F, 12.46F, 3.0F, 12.0F, 3.0F);
+            path.close();
+            ImageVectorBuilder.addPath(builder, path.nodes, new SolidColor(Color.BLACK));
+            mode = builder.build();
+        }
+        return mode;
+    }
+}
