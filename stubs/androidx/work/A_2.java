@@ -3,4 +3,6 @@ package androidx.work;
 
 public final class A_2 {
     public static offsets.VectorImage b;
+    // Outlined.Circle, filled by the status card's rows
+    public static j0.f_2 d;
 }

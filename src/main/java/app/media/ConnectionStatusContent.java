@@ -62,7 +62,7 @@ public final class ConnectionStatusContent implements w2.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        n_2 unit = n_2.a;
+        kotlin.Unit unit = n_2.a;
         Object state = this.state;
         switch (this.mode) {
             case 0:
@@ -254,7 +254,7 @@ public final class ConnectionStatusContent implements w2.e_2 {
                         if (!ready) {
                             r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 8));
                             S.a_2 content = ConnectionComposables.actionContent;
-                            Y_2.g(this.action, null, false, null, null, null, null, null, null, composer, 805306368);
+                            Y_2.g(this.action, null, false, null, null, null, null, null, null, content, composer, 805306368, 510);
                         }
                         composer.p(false);
                         composer.p(true);
