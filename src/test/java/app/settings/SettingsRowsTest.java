@@ -43,7 +43,7 @@ public class SettingsRowsTest {
     }
 
     @Test
-    public void monitoringRowTogglesSubtitleIconAndStoredChoice() {
+    public void rowsShowTheirStateAndAct() {
         screen.compose();
         assertEquals("Filled.PlayCircle", screen.find(text(2131427478)).parent.parent.children.get(0).children.get(0).value.toString());
         assertNotNull(screen.find(text(2131427477)));
@@ -57,11 +57,7 @@ public class SettingsRowsTest {
         screen.find(text(2131427478)).click();
         assertTrue(MonitoringPrefs.isMonitoringEnabled(app));
         assertNotNull(screen.find(text(2131427477)));
-    }
 
-    @Test
-    public void batteryAndAutostartRowsOpenTheirSettings() {
-        screen.compose();
         assertNotNull(screen.find(text(2131427474)));
         screen.find(text(2131427473)).click();
         Intent request = shadowOf(app).getNextStartedActivity();
@@ -89,11 +85,7 @@ public class SettingsRowsTest {
         assertNull(screen.find(text(2131427473)).parent.parent.attrs.get("onClick"));
         assertNotNull(screen.find(text(2131427472)));
         assertEquals("Filled.CheckCircle", screen.find(text(2131427473)).parent.parent.children.get(2).value.toString());
-    }
 
-    @Test
-    public void themeAndLanguageRowsShowTheChoice() {
-        screen.compose();
         assertNotNull(screen.find(text(2131427513)));
         assertNotNull(screen.find("O'zbekcha"));
         screen.find(text(2131427515)).click();
