@@ -27,4 +27,14 @@ public final class c_2 {
         }
         return checkCircle;
     }
+
+    // kotlin.LazyKt#lazy
+    public static j2.l_2 W(kotlin.jvm.functions.Function0<Object> initializer) {
+        return new j2.l_2(kotlin.LazyKt.lazy(initializer));
+    }
+
+    // okhttp3.MediaType#get (toMediaType); throws IllegalArgumentException for a bad type
+    public static P2.o_2 M(String type) {
+        return new P2.o_2(okhttp3.MediaType.get(type));
+    }
 }
