@@ -99,6 +99,9 @@ public class StatusCardTest {
         ServerSettings.setBaseUrl(app, server.baseUrl());
         WorkManagerTestInitHelper.initializeTestWorkManager(app, new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
         SessionTest.signIn(app, "vali@example.uz", "secret2");
+        java.lang.reflect.Field fetched = ConnectionStore.class.getDeclaredField("accountsState");
+        fetched.setAccessible(true);  // a new process: nothing fetched yet
+        ((kotlinx.coroutines.flow.MutableStateFlow<Object>) fetched.get(ConnectionStore.INSTANCE)).setValue(AccountsFetchState.Idle.INSTANCE);
         MutableState accounts = States.mutableStateOf(ConnectionStore.INSTANCE.getAccountsFlow().getValue(), null);
         MutableState choosing = States.mutableStateOf(false, null);
         PermissionAction connect = new PermissionAction((scopes.CoroutineScope) kotlinx.coroutines.Dispatchers::getIO, accounts, choosing, activity, 0);
