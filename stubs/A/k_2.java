@@ -1,4 +1,5 @@
-// Stand-in for Compose outlines: s writes a node's compositeKeyHash (every pass inserts, so no slot is kept), i starts a vector path (PathBuilder + moveTo). Also R8's outlined helpers under the minified name A.k_2 (several helpers add their outlines here).
+// Stand-in for library functions R8 merged under the name A.k_2; each member says what it stands in for.
+// Stand-in for Compose outlines: s writes a node's compositeKeyHash (every pass inserts, so no slot is kept), i starts a vector path (PathBuilder + moveTo).
 package A;
 
 public final class k_2 {
@@ -10,6 +11,15 @@ public final class k_2 {
         K.W0_2 path = new K.W0_2(2);
         path.moveTo(x, y);
         return path;
+    }
+
+    // R8 hashCode outlines: d is (acc + Float.hashCode(value)) * mult, f is (acc + Long.hashCode(value)) * mult
+    public static int d(float value, int acc, int mult) {
+        return (acc + Float.hashCode(value)) * mult;
+    }
+
+    public static int f(int acc, int mult, long value) {
+        return (acc + Long.hashCode(value)) * mult;
     }
 
     public static String o(StringBuilder builder, String first, String second) {

@@ -1,4 +1,5 @@
-// Stand-in for Compose's Image(painter, contentDescription folded to null, modifier, alignment, contentScale, alpha, colorFilter) under its minified name. Also kotlin.ResultKt (and other stdlib functions R8 merged here) under the minified name k2.m_2.
+// Stand-in for library functions R8 merged under the name k2.m_2; each member says what it stands in for.
+// Stand-in for Compose's Image(painter, contentDescription folded to null, modifier, alignment, contentScale, alpha, colorFilter) under its minified name.
 package k2;
 
 public final class m_2 {

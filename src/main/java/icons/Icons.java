@@ -10,10 +10,35 @@ import paths.PathBuilders;
 
 import runtime.PathBuilder;
 
-/** Icons built on first use and kept: batteryFull (filled by the battery row) and the theme row's icon. */
+/** Icons built on first use and kept: batteryFull (filled by the battery row), the theme row's icon and the check. */
 public final class Icons {
     public static ImageVector batteryFull;
     private static ImageVector mode;
+    private static j0.f_2 check;
+
+    /** Filled.CheckCircle, the mark of a done step. */
+    public static j0.f_2 checkCircle() {
+        if (check == null) {
+            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.CheckCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            PathBuilder path = PathBuilders.startPath(12.0F, 2.0F);
+            path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+            path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
+            path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
+            path.reflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F);
+            path.close();
+            path.moveTo(10.0F, 17.0F);
+            path.lineToRelative(-5.0F, -5.0F);
+            path.lineToRelative(1.41F, -1.41F);
+            path.lineTo(10.0F, 14.17F);
+            path.lineToRelative(7.59F, -7.59F);
+            path.lineTo(19.0F, 8.0F);
+            path.lineToRelative(-9.0F, 9.0F);
+            path.close();
+            ImageVectorBuilder.addPath(builder, path.nodes, new SolidColor(Color.BLACK));
+            check = builder.build();
+        }
+        return check;
+    }
 
     /** Filled.DarkMode, the theme row's icon. */
     public static ImageVector modeIcon() {

@@ -104,7 +104,7 @@ public final class RecordingDetailSheet implements w2.f_2 {
             if (parsed != null) {
                 timestamp = parsed;
             } else {
-                timestamp = recordingEntity.timestamp;
+                timestamp = recordingEntity.modifiedAtMs;
             }
             String direction = recordingEntity.callDirection;
             String directionLabel;
