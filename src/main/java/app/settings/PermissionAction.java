@@ -14,8 +14,8 @@ import functions.Function0;
 
 import launchers.Launcher;
 
-import loading.LoadState;
-import loading.Loaded;
+import app.connection.AccountsFetchState;
+import app.connection.AccountsFetchState.Loaded;
 
 import permissions.PermissionItem;
 import permissions.PermissionsController;
@@ -60,10 +60,10 @@ public final class PermissionAction implements Function0 {
         final Object fourth = this.host;
         switch (this.kind) {
             case 0: {
-                LoadState value = (LoadState) ((MutableState) fourth).getValue();
+                AccountsFetchState value = (AccountsFetchState) ((MutableState) fourth).getValue();
                 // Only a Loaded state with a non-empty list sets the flag. An empty list, or any
                 // state that is not Loaded, starts a new load in the scope instead.
-                if (value instanceof Loaded && !((Loaded) value).items.isEmpty()) {
+                if (value instanceof Loaded && !((Loaded) value).getItems().isEmpty()) {
                     ((MutableState) second).setValue(Boolean.TRUE);
                 }
 
