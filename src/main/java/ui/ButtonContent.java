@@ -16,7 +16,8 @@ import runtime.ComposeContext;
 import runtime.PathCommands;
 
 /**
- * Content of the play/pause button (kind 1): the Pause icon while the controller plays, else PlayArrow.
+ * Content of the play/pause button (kind 1): the Pause icon while the controller plays, else PlayArrow (placeholders:
+ * a filled square, a filled triangle).
  */
 public final class ButtonContent implements Callback2 {
     static ImageVector pauseIcon;
@@ -39,8 +40,7 @@ public final class ButtonContent implements Callback2 {
         else if ((Boolean) controller.isPlaying.getValue()) {
             if (pauseIcon == null) {
                 PathCommands path = new PathCommands(2);
-                path.moveTo(6.0F, 19.0F).horizontalLineToRelative(4.0F).verticalLineTo(5.0F).horizontalLineTo(6.0F).close();
-                path.moveTo(14.0F, 5.0F).verticalLineToRelative(14.0F).horizontalLineToRelative(4.0F).verticalLineTo(5.0F).close();
+                path.moveTo(6.0F, 5.0F).horizontalLineToRelative(12.0F).verticalLineTo(19.0F).horizontalLineTo(6.0F).close();
                 pauseIcon = icon("Filled.Pause", path);
             }
             G.T_2.a(pauseIcon, "Pauza", null, 0L, composer, 48, 12);

@@ -35,7 +35,7 @@ public final class PasswordToggleIcon implements w2.e_2 {
         return j2.n_2.a;
     }
 
-    // An eye (an almond outline round a pupil), crossed out for VisibilityOff; built once per kind.
+    // Placeholders, one filled shape each: an almond (the eye) for Visibility, a diagonal bar for VisibilityOff.
     private static offsets.ImageVector eye(boolean crossed) {
         offsets.ImageVector cached = crossed ? visibilityOff : visibility;
         if (cached != null) {
@@ -44,11 +44,10 @@ public final class PasswordToggleIcon implements w2.e_2 {
         offsets.ImageVectorBuilder builder = new offsets.ImageVectorBuilder(crossed ? "Filled.VisibilityOff" : "Filled.Visibility",
                 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         runtime.PathBuilder path = new runtime.PathBuilder(2);
-        path.moveTo(1.0F, 12.0F).curveTo(5.0F, 5.0F, 19.0F, 5.0F, 23.0F, 12.0F).curveTo(19.0F, 19.0F, 5.0F, 19.0F, 1.0F, 12.0F).close();
-        path.moveTo(12.0F, 9.0F).reflectiveCurveTo(9.0F, 10.34F, 9.0F, 12.0F).reflectiveCurveTo(10.34F, 15.0F, 12.0F, 15.0F)
-                .reflectiveCurveTo(15.0F, 13.66F, 15.0F, 12.0F).reflectiveCurveTo(13.66F, 9.0F, 12.0F, 9.0F).close();
         if (crossed) {
             path.moveTo(3.0F, 4.4F).lineTo(4.4F, 3.0F).lineTo(21.0F, 19.6F).lineTo(19.6F, 21.0F).close();
+        } else {
+            path.moveTo(1.0F, 12.0F).curveTo(5.0F, 5.0F, 19.0F, 5.0F, 23.0F, 12.0F).curveTo(19.0F, 19.0F, 5.0F, 19.0F, 1.0F, 12.0F).close();
         }
         offsets.ImageVectorBuilder.addPath(builder, path.nodes, new canvas.SolidColor(canvas.Color.BLACK));
         offsets.ImageVector image = builder.build();
