@@ -14,7 +14,7 @@ import uz.zukko.callrecorder.R;
  * The login screen (composable: composer, changed): remembers the fields' text, the password's visibility and the
  * bottom button's flag, follows the view model's uiState, and lays StartScreen out in a BoxWithConstraints as tall as
  * the display. While signing in the fields and the button are disabled; an ErrorState shows its message under the
- * fields.
+ * fields. While the bottom button's flag is raised, a help dialog shows; its close button lowers the flag.
  */
 public final class LoginScreen implements w2.e_2 {
     public final LoginViewModel viewModel;
@@ -43,6 +43,20 @@ public final class LoginScreen implements w2.e_2 {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         r.t_2.box(W.l_2.a, new r.t_2(metrics.density, Q0.a_2.a(metrics.heightPixels)), new StartScreen(email, this.viewModel,
                 state instanceof LoadingState, errorMessage, password, passwordVisible, this.onLink, status), composer);
+        if (Boolean.TRUE.equals(status.getValue())) {
+            functions.Function0 close = () -> { status.setValue(false); return j2.n_2.a; };
+            material.Dialogs.alertDialog(close, (w2.e_2) (c, ch) -> {
+                G.Y_2.h(close, null, false, null, null, null, null, null, null, (w2.f_2) (scope, c2, ch2) -> text(R.string.action_close, composer),
+                        composer, 0, 510);
+                return j2.n_2.a;
+            }, null, (w2.e_2) (c, ch) -> text(R.string.login_help, composer), (w2.e_2) (c, ch) -> text(R.string.login_help_text, composer),
+                    composer);
+        }
+        return j2.n_2.a;
+    }
+
+    private static Object text(int id, Composer composer) {
+        G.a2_2.b(X2.l_2.S(id, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         return j2.n_2.a;
     }
 

@@ -6,7 +6,7 @@ import android.content.Context;
  * The user's monitoring switch (the settings row writes it; SyncWorker reads it). On until turned off.
  */
 public final class MonitoringPrefs {
-    private static final String PREFS = "call_recorder_settings";
+    public static final String PREFS = "call_recorder_settings";
     private static final String KEY = "monitoring_enabled";
 
     public static boolean isMonitoringEnabled(Context context) {

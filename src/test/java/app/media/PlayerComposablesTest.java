@@ -28,7 +28,7 @@ public class PlayerComposablesTest {
         Node root = new Composition(RuntimeEnvironment.getApplication(), content).compose();
 
         List<Node> texts = root.findAll("Text");
-        assertEquals(List.of("Ruxsat kerak", "Qo‘ng‘iroqlarni yozish uchun ilovaga ruxsat kerak.", "Ruxsat berish", "Bekor qilish"),
+        assertEquals(List.of("Ulanishni tanlang", "Qo‘ng‘iroq yozuvlari yuboriladigan ulanishni tanlang.", "Tanlash", "Bekor qilish"),
                 texts.stream().map(n -> n.text).toList());
         assertEquals(theme.ThemeColors.LABEL_COLOR, texts.get(2).attrs.get("color"));
         assertNull(texts.get(3).attrs.get("color"));

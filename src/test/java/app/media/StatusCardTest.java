@@ -75,7 +75,7 @@ public class StatusCardTest {
         assertEquals("Outlined.Circle", callLog.children.get(0).value.toString());
         Node grant = callLog.findAll("OutlinedButton").get(0);
         assertTrue(grant.enabled);
-        assertNotNull(grant.find(text(2131427456)));
+        assertNotNull(grant.find(text(uz.zukko.callrecorder.R.string.permission_grant)));
 
         grant.click();
         assertArrayEquals(controller.requiredPermissions(), shadowOf(activity).getLastRequestedPermission().requestedPermissions);
@@ -119,12 +119,21 @@ public class StatusCardTest {
         assertEquals(false, choosing.getValue());
         accounts.setValue(ConnectionStore.INSTANCE.getAccountsFlow().getValue());  // as the screen follows accountsFlow
         connect.invoke();
-        assertEquals(3, choice.root().findAll("Row").size());
+        Node dialog = choice.root().findAll("Dialog").get(0);
+        assertEquals(List.of(text(2131427458), text(2131427457)), List.of(dialog.children.get(0).text, dialog.children.get(1).text));
+        assertEquals(3, dialog.findAll("Row").size());
         choice.find("Vali Servis · Uztelecom").click();
         assertEquals(true, choice.find("Vali Servis · Uztelecom").parent.value);
         choice.find(text(2131427456)).click();
-        assertEquals(new ConnectionDetails(22, "Vali Servis", 5, "Uztelecom", "uztel-22"), ConnectionStore.INSTANCE.loadConnection(app));
+        ConnectionDetails saved = new ConnectionDetails(22, "Vali Servis", 5, "Uztelecom", "uztel-22");
+        assertEquals(saved, ConnectionStore.INSTANCE.loadConnection(app));
         assertNull(choice.find("Vali Servis · Uztelecom"));
+        // Dismissed: closed, the saved connection kept.
+        connect.invoke();
+        choice.find("Vali Market · Ucell").click();
+        choice.find(text(2131427328)).click();
+        assertTrue(choice.root().findAll("Dialog").isEmpty());
+        assertEquals(saved, ConnectionStore.INSTANCE.loadConnection(app));
         server.stop();
     }
 }

@@ -5,15 +5,18 @@ import android.app.Application;
 import androidx.work.Configuration;
 
 import app.pelbenia.HazeAuthContext;
+import app.settings.UiPrefs;
 
 /**
- * The application: gives the network code its context and WorkManager its configuration (on demand).
+ * The application: gives the network code its context, its resources the chosen language, and WorkManager its
+ * configuration (on demand).
  */
 public final class App extends Application implements Configuration.Provider {
     @Override
     public void onCreate() {
         super.onCreate();
         HazeAuthContext.appContext = this;
+        UiPrefs.applyLanguage(this);
     }
 
     @Override

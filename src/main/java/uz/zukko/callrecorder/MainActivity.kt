@@ -2,6 +2,8 @@ package uz.zukko.callrecorder
 
 import android.app.Activity
 import android.content.Intent
+import android.content.SharedPreferences
+import android.net.Uri
 import android.os.Bundle
 import android.os.PowerManager
 import app.auth.LoginScreen
@@ -19,6 +21,7 @@ import app.recording.db.RecordingEntity
 import app.settings.LanguageSelector
 import app.settings.PermissionAction
 import app.settings.SettingsContent
+import app.settings.UiPrefs
 import components.SettingsRows
 import connection.ConnectionComposables
 import connection.RecordingFileStore
@@ -63,6 +66,10 @@ class MainActivity : Activity() {
     private val exempt = States.mutableStateOf(false, null)
     private val mode = States.mutableStateOf(ThemeMode.SYSTEM, null)
     private val tag = States.mutableStateOf("uz", null)
+    /** Keeps the monitoring state in step with what is stored, whoever stores it (the switch stores only). */
+    private val monitoringFollower = SharedPreferences.OnSharedPreferenceChangeListener { _, _ ->
+        monitoring.value = MonitoringPrefs.isMonitoringEnabled(this)
+    }
     private val themeOpen = States.mutableStateOf(false, null)
     private val languageOpen = States.mutableStateOf(false, null)
     private val recording = States.mutableStateOf(null, null)
@@ -75,6 +82,10 @@ class MainActivity : Activity() {
         settingsLauncher = Launcher(this, 1)
         permissionLauncher = Launcher(this, 2)
         monitoring.value = MonitoringPrefs.isMonitoringEnabled(this)
+        getSharedPreferences(MonitoringPrefs.PREFS, MODE_PRIVATE).registerOnSharedPreferenceChangeListener(monitoringFollower)
+        mode.value = UiPrefs.themeMode(this)
+        tag.value = UiPrefs.language(this)
+        UiPrefs.applyLanguage(this)
         scope.launch { ConnectionStore.accountsFlow.collect { accounts.value = it } }
         scope.launch { viewModel.uiState.collect { if (it is SuccessState) onSignedIn() } }
         if (RecordingFileStore.load(this) != null) onSignedIn()
@@ -96,6 +107,7 @@ class MainActivity : Activity() {
 
     override fun onDestroy() {
         closeRecording()
+        getSharedPreferences(MonitoringPrefs.PREFS, MODE_PRIVATE).unregisterOnSharedPreferenceChangeListener(monitoringFollower)
         scope.cancel()
         super.onDestroy()
     }
@@ -120,8 +132,11 @@ class MainActivity : Activity() {
     }
 
     private fun content(c: Composer) {
+        composition.provide(G.C.a, if (UiPrefs.isDark(this, mode.value as ThemeMode)) G.A_2.dark() else G.A_2())
         if (signedIn.value != true) {
-            LoginScreen(viewModel, object : ui.textinput.a0_2 { override fun invoke(): Any = Unit }).k(c, 0)
+            LoginScreen(viewModel, object : ui.textinput.a0_2 {
+                override fun invoke(): Any = startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")))
+            }).k(c, 0)
             return
         }
         @Suppress("UNCHECKED_CAST")
@@ -133,16 +148,17 @@ class MainActivity : Activity() {
         (accounts.value as? AccountsFetchState.Loaded)?.takeIf { choosing.value == true }?.let {
             ConnectionComposables.connectionChoice(it.items, choosing, c)
         }
+        if (monitoring.value != true) SettingsContent(this, monitoring, 0).invoke(c, 0)
         SettingsContent(this, monitoring, 2).invoke(c, 0)
         SettingsContent(this, exempt, 3).invoke(c, 0)
         SettingsRows.rowDivider(0, c)
         LanguageSelector(tag.value as String, mode, themeOpen, languageOpen).invoke(c, 0)
         if (themeOpen.value == true) {
             val labels = intArrayOf(R.string.theme_light, R.string.theme_dark, R.string.theme_system)
-            for (m in ThemeMode.values()) option(c, getString(labels[m.ordinal]), m == mode.value) { mode.value = m; themeOpen.value = false }
+            for (m in ThemeMode.values()) option(c, getString(labels[m.ordinal]), m == mode.value) { UiPrefs.setThemeMode(this, m); mode.value = m; themeOpen.value = false }
         }
         if (languageOpen.value == true) {
-            for ((t, name) in LANGUAGES) option(c, name, t == tag.value) { tag.value = t; languageOpen.value = false }
+            for ((t, name) in LANGUAGES) option(c, name, t == tag.value) { UiPrefs.setLanguage(this, t); tag.value = t; languageOpen.value = false }
         }
         (recording.value as RecordingEntity?)?.let { RecordingDetailSheet(it, player, null).i(null, c, 0) }
     }
