@@ -49,6 +49,7 @@ object ConnectionStore {
                     context.applicationContext
                         .getSharedPreferences("call_recorder_connection", Context.MODE_PRIVATE).edit().clear().apply()
                     connectionState.value = null
+                    connected = false
                     AccountsFetchState.Empty
                 } else {
                     val saved = connectionState.value ?: loadConnection(context)
@@ -69,6 +70,7 @@ object ConnectionStore {
                             context.applicationContext
                                 .getSharedPreferences("call_recorder_connection", Context.MODE_PRIVATE).edit().clear().apply()
                             connectionState.value = null
+                            connected = false
                         }
                     }
                     AccountsFetchState.Loaded(accounts)

@@ -128,6 +128,7 @@ public class StatusCardTest {
         ConnectionDetails saved = new ConnectionDetails(22, "Vali Servis", 5, "Uztelecom", "uztel-22");
         assertEquals(saved, ConnectionStore.INSTANCE.loadConnection(app));
         assertNull(choice.find("Vali Servis · Uztelecom"));
+        upload.schedule.UploadTest.awaitScheduledWork(app);  // so no upload it schedules runs into a later test
         // Dismissed: closed, the saved connection kept.
         connect.invoke();
         choice.find("Vali Market · Ucell").click();

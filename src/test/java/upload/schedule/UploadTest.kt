@@ -97,20 +97,23 @@ class UploadTest {
         assertEquals(AnalysisPermanentFailure("unknown"), api.parseApiResult(202, ""))
     }
 
-    /** Waits for the uploads and the sync that saving a connection schedules in the background. */
-    private fun awaitScheduledWork() {
-        val work = WorkManager.getInstance(context)
-        for (i in 0 until 250) {
-            val runs = listOf("upload_PENDING", "upload_DEFERRED", "status_sync").map { work.getWorkInfosForUniqueWork(it).get() }
-            if (runs.all { infos -> infos.isNotEmpty() && infos.all { it.state.isFinished } }) return
-            Thread.sleep(20)
+    companion object {
+        /** Waits for the uploads and the sync that saving a connection schedules in the background. */
+        @JvmStatic
+        fun awaitScheduledWork(context: android.content.Context) {
+            val work = WorkManager.getInstance(context)
+            for (i in 0 until 250) {
+                val runs = listOf("upload_PENDING", "upload_DEFERRED", "status_sync").map { work.getWorkInfosForUniqueWork(it).get() }
+                if (runs.all { infos -> infos.isNotEmpty() && infos.all { it.state.isFinished } }) return
+                Thread.sleep(20)
+            }
         }
     }
 
     @Test
     fun serverRefusalsLeaveRowsAsTheWorkerDecides() {
         ConnectionStore.saveConnection(context, beeline)
-        awaitScheduledWork()
+        awaitScheduledWork(context)
         pending("uuid-1")
         runWorker()
         val conflict = pending("uuid-1")
