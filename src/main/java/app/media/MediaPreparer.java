@@ -21,9 +21,9 @@ public final class MediaPreparer extends p2.i_2 implements w2.e_2 {
     public final RecordingEntity source;
 
     public MediaPreparer(PlayerController controller, RecordingEntity source, n2.d_2 completion) {
+        super(2, completion);
         this.controller = controller;
         this.source = source;
-        super(2, completion);
     }
 
     @Override

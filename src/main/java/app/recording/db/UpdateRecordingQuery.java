@@ -6,8 +6,8 @@ public final class UpdateRecordingQuery extends a2.e_2 {
     public final int queryKind;
 
     public UpdateRecordingQuery(A_2 database, int queryKind) {
-        this.queryKind = queryKind;
         super(database);
+        this.queryKind = queryKind;
     }
 
     @Override
