@@ -2,7 +2,7 @@ package actions;
 
 import functions.Function0;
 
-import result.Unit;
+import kotlin.Unit;
 
 import runtime.MutableState;
 

@@ -22,6 +22,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
+import kotlin.Unit;
 
 /**
  * onClick of the sign-in button: signs in with the typed e-mail and password at the server's base URL off the
@@ -49,7 +50,7 @@ public final class SubmitAction implements w2.a_2 {
         BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, completion) -> {
             UiState state;
             try {
-                RecordingFile session = (RecordingFile) new SignInCall(email, password, ServerSettings.baseUrl(context), null).m(j2.n_2.a);
+                RecordingFile session = (RecordingFile) new SignInCall(email, password, ServerSettings.baseUrl(context), null).m(Unit.INSTANCE);
                 RecordingFileStore.save(context, session);
                 state = SuccessState.instance;
             } catch (Exception e) {
@@ -57,8 +58,8 @@ public final class SubmitAction implements w2.a_2 {
             }
             UiState result = state;
             new Handler(Looper.getMainLooper()).post(() -> vm.uiState.setValue(result));
-            return j2.n_2.a;
+            return Unit.INSTANCE;
         });
-        return j2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package callbacks;
 
 import K.c0_2;
+import kotlin.Unit;
 
 /**
  * onClick of the login screen's bottom text button (kind 7): raises its flag.
@@ -17,6 +18,6 @@ public final class StateCallback implements w2.a_2 {
     @Override
     public final Object c() {
         this.status.setValue(Boolean.TRUE);
-        return j2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

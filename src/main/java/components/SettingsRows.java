@@ -13,7 +13,7 @@ import material.Texts;
 
 import offsets.ImageVector;
 
-import result.Unit;
+import kotlin.Unit;
 
 import runtime.Composer;
 import runtime.Node;

@@ -3,6 +3,7 @@ package haze;
 import canvas.w_2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every instance holds the defaults, since the only constructor takes no arguments: NaN blur
@@ -42,7 +43,7 @@ public final class HazeStyle {
          return false;
       }
 
-      if (!x2.i_2.a(this.tints, that.tints)) {
+      if (!Intrinsics.areEqual(this.tints, that.tints)) {
          return false;
       }
 
@@ -55,7 +56,7 @@ public final class HazeStyle {
          return false;
       }
 
-      return x2.i_2.a(this.fallbackTint, that.fallbackTint);
+      return Intrinsics.areEqual(this.fallbackTint, that.fallbackTint);
    }
 
    @Override

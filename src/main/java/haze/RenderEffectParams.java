@@ -1,6 +1,7 @@
 package haze;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two instances are equal only when all seven fields match. tints must be non-null because equals
@@ -60,11 +61,11 @@ public final class RenderEffectParams {
          return false;
       }
 
-      if (!x2.i_2.a(this.mask, that.mask)) {
+      if (!Intrinsics.areEqual(this.mask, that.mask)) {
          return false;
       }
 
-      if (!x2.i_2.a(this.progressive, that.progressive)) {
+      if (!Intrinsics.areEqual(this.progressive, that.progressive)) {
          return false;
       }
 

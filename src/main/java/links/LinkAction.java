@@ -1,6 +1,7 @@
 package links;
 
 import ui.textinput.a0_2;
+import kotlin.Unit;
 
 /**
  * onClick of the login screen's footer link (kind 3): runs the link's callback.
@@ -17,6 +18,6 @@ public final class LinkAction implements w2.a_2 {
     @Override
     public final Object c() {
         this.target.invoke();
-        return j2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

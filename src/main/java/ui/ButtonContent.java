@@ -10,10 +10,10 @@ import functions.Callback2;
 import offsets.ImageVector;
 import offsets.VectorImageBuilder;
 
-import result.UnitResult;
 
 import runtime.ComposeContext;
 import runtime.PathCommands;
+import kotlin.Unit;
 
 /**
  * Content of the play/pause button (kind 1): the Pause icon while the controller plays, else PlayArrow (placeholders:
@@ -52,7 +52,7 @@ public final class ButtonContent implements Callback2 {
             }
             G.T_2.a(playIcon, "Ijro", null, 0L, composer, 48, 12);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     static ImageVector icon(String name, PathCommands path) {

@@ -2,7 +2,7 @@ package ui;
 
 import functions.Function0;
 
-import result.Unit;
+import kotlin.Unit;
 
 /** A dialog button's click: runs the action, then lowers the flag that shows the dialog. */
 public final class ClickAction implements Function0 {

@@ -1,5 +1,7 @@
 package app.auth;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * UiState for a failure, identified by its code.
  */
@@ -21,7 +23,7 @@ public final class ErrorState implements UiState {
             return false;
         }
         ErrorState errorState = (ErrorState) obj;
-        if (!x2.i_2.a(this.code, errorState.code)) {
+        if (!Intrinsics.areEqual(this.code, errorState.code)) {
             return false;
         }
         return true;

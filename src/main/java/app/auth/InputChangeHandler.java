@@ -1,6 +1,7 @@
 package app.auth;
 
 import K.c0_2;
+import kotlin.Unit;
 
 /**
  * onValueChange of a login field (kind 0 e-mail, kind 1 password): keeps the typed text and clears a shown
@@ -23,6 +24,6 @@ public final class InputChangeHandler implements w2.c_2 {
         if (this.viewModel.uiState.getValue() instanceof ErrorState) {
             this.viewModel.uiState.setValue(IdleState.instance);
         }
-        return j2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

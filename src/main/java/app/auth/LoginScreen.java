@@ -9,6 +9,7 @@ import runtime.States;
 import ui.textinput.a0_2;
 
 import uz.zukko.callrecorder.R;
+import kotlin.Unit;
 
 /**
  * The login screen (composable: composer, changed): remembers the fields' text, the password's visibility and the
@@ -44,20 +45,20 @@ public final class LoginScreen implements w2.e_2 {
         r.t_2.box(W.l_2.a, new r.t_2(metrics.density, Q0.a_2.a(metrics.heightPixels)), new StartScreen(email, this.viewModel,
                 state instanceof LoadingState, errorMessage, password, passwordVisible, this.onLink, status), composer);
         if (Boolean.TRUE.equals(status.getValue())) {
-            functions.Function0 close = () -> { status.setValue(false); return j2.n_2.a; };
+            functions.Function0 close = () -> { status.setValue(false); return Unit.INSTANCE; };
             material.Dialogs.alertDialog(close, (w2.e_2) (c, ch) -> {
                 G.Y_2.h(close, null, false, null, null, null, null, null, null, (w2.f_2) (scope, c2, ch2) -> text(R.string.action_close, composer),
                         composer, 0, 510);
-                return j2.n_2.a;
+                return Unit.INSTANCE;
             }, null, (w2.e_2) (c, ch) -> text(R.string.login_help, composer), (w2.e_2) (c, ch) -> text(R.string.login_help_text, composer),
                     composer);
         }
-        return j2.n_2.a;
+        return Unit.INSTANCE;
     }
 
     private static Object text(int id, Composer composer) {
         G.a2_2.b(X2.l_2.S(id, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-        return j2.n_2.a;
+        return Unit.INSTANCE;
     }
 
     private static K.c0_2 remember(Composer composer, int key, Object initial) {

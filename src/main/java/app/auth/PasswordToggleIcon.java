@@ -3,6 +3,7 @@ package app.auth;
 import K.c0_2;
 
 import uz.zukko.callrecorder.R;
+import kotlin.Unit;
 
 /**
  * The password field's trailing icon (kind 2): an IconButton that flips visible, showing an open eye while the password is
@@ -25,14 +26,14 @@ public final class PasswordToggleIcon implements w2.e_2 {
         boolean shown = (Boolean) this.visible.getValue();
         w2.a_2 toggle = () -> {
             this.visible.setValue(!shown);
-            return j2.n_2.a;
+            return Unit.INSTANCE;
         };
         String description = X2.l_2.S(shown ? R.string.login_hide_password : R.string.login_show_password, composer);
         G.Y_2.e(toggle, null, false, null, null, (w2.e_2) (c, ch) -> {
             G.T_2.a(eye(shown), description, null, 0L, (runtime.Composer) c, 0, 12);
-            return j2.n_2.a;
+            return Unit.INSTANCE;
         }, composer, 0, 30);
-        return j2.n_2.a;
+        return Unit.INSTANCE;
     }
 
     // Placeholders, one filled shape each: an almond (the eye) for Visibility, a diagonal bar for VisibilityOff.

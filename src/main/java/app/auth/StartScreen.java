@@ -38,6 +38,8 @@ import r.u_2;
 import theme.AppColors;
 
 import ui.textinput.a0_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StartScreen implements w2.f_2 {
     public final c0_2 email;
@@ -72,7 +74,7 @@ public final class StartScreen implements w2.f_2 {
         t_2 scope = (t_2) obj;
         K.p_2 composer = (K.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        x2.i_2.f(scope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // Skip the whole body when the scope is unchanged and the composer allows skipping
         if ((((intValue & 6) == 0 ? (composer.f(scope) ? 4 : 2) | intValue : intValue) & 19) == 18 && composer.x()) {
             composer.L();
@@ -111,7 +113,7 @@ public final class StartScreen implements w2.f_2 {
             v0.h_2 setCompositeKey = v0.i_2.f;
             // The composite key is written on insert or when the stored key differs from the
             // current one, so an unchanged node skips the write.
-            if (composer.O || !x2.i_2.a(composer.G(), Integer.valueOf(i2))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(i2))) {
                 A.k_2.s(i2, composer, i2, setCompositeKey);
             }
             v0.h_2 setModifier = v0.i_2.c;
@@ -134,7 +136,7 @@ public final class StartScreen implements w2.f_2 {
             }
             K.d_2.R(composer, d2, setMeasurePolicy);
             K.d_2.R(composer, m2, setLocalMap);
-            if (composer.O || !x2.i_2.a(composer.G(), Integer.valueOf(i3))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(i3))) {
                 A.k_2.s(i3, composer, i3, setCompositeKey);
             }
             K.d_2.R(composer, d3, setModifier);
@@ -152,7 +154,7 @@ public final class StartScreen implements w2.f_2 {
             }
             K.d_2.R(composer, brandingRow, setMeasurePolicy);
             K.d_2.R(composer, m3, setLocalMap);
-            if (composer.O || !x2.i_2.a(composer.G(), Integer.valueOf(i4))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(i4))) {
                 A.k_2.s(i4, composer, i4, setCompositeKey);
             }
             K.d_2.R(composer, d4, setModifier);
@@ -261,7 +263,7 @@ public final class StartScreen implements w2.f_2 {
             }
             K.d_2.R(composer, footerRow, setMeasurePolicy);
             K.d_2.R(composer, m4, setLocalMap);
-            if (composer.O || !x2.i_2.a(composer.G(), Integer.valueOf(i5))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(i5))) {
                 A.k_2.s(i5, composer, i5, setCompositeKey);
             }
             K.d_2.R(composer, d10, setModifier);
@@ -308,6 +310,6 @@ public final class StartScreen implements w2.f_2 {
             composer.p(true);
             composer.p(true);
         }
-        return j2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

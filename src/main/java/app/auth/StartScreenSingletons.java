@@ -1,6 +1,7 @@
 package app.auth;
 
 import uz.zukko.callrecorder.R;
+import kotlin.Unit;
 
 /**
  * The login screen's composable singletons.
@@ -11,6 +12,6 @@ public final class StartScreenSingletons {
         runtime.Composer c = (runtime.Composer) composer;
         G.a2_2.b(X2.l_2.S(R.string.login_help, c), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0,
                 131070);
-        return j2.n_2.a;
+        return Unit.INSTANCE;
     });
 }

@@ -1,6 +1,7 @@
 package app.auth;
 
 import uz.zukko.callrecorder.R;
+import kotlin.Unit;
 
 /**
  * The sign-in button's content (RowScope): a small progress indicator while signing in, else the sign-in label.
@@ -21,6 +22,6 @@ public final class SubmitButtonContent implements w2.f_2 {
             G.a2_2.b(X2.l_2.S(R.string.login_submit, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 0, 0, 131070);
         }
-        return j2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

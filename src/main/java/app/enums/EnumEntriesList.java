@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import common.ReadOnlyList;
 
-import jvm.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.Messages;
 
@@ -30,11 +30,11 @@ public final class EnumEntriesList extends ReadOnlyList implements Serializable 
 		if (!(element instanceof Enum<?>)) return false;
 
 		Enum<?> entry = (Enum<?>) element;
-		NullChecks.checkNotNullParameter(entry, "element");
+		Intrinsics.checkNotNullParameter(entry, "element");
 		var ord = entry.ordinal();
 
 		Enum[] values = this.values;
-		NullChecks.checkNotNullParameter(values, "<this>");
+		Intrinsics.checkNotNullParameter(values, "<this>");
 		// This relies on values being indexed by ordinal; an ordinal outside the array means the
 		// value is not an entry.
 		Object found = ord >= 0 && ord < values.length ? values[ord] : null;
@@ -58,11 +58,11 @@ public final class EnumEntriesList extends ReadOnlyList implements Serializable 
 		if (!(element instanceof Enum<?>)) return -1;
 
 		Enum<?> entry = (Enum<?>) element;
-		NullChecks.checkNotNullParameter(entry, "element");
+		Intrinsics.checkNotNullParameter(entry, "element");
 		var ord = entry.ordinal();
 
 		Enum[] values = this.values;
-		NullChecks.checkNotNullParameter(values, "<this>");
+		Intrinsics.checkNotNullParameter(values, "<this>");
 		Object found = ord >= 0 && ord < values.length ? values[ord] : null;
 		// An entry's index is its ordinal, or -1 if the slot holds a different constant.
 		int ret = found == entry ? ord : -1;
@@ -75,7 +75,7 @@ public final class EnumEntriesList extends ReadOnlyList implements Serializable 
 		if (!(element instanceof Enum<?>)) return -1;
 
 		Enum<?> entry = (Enum<?>) element;
-		NullChecks.checkNotNullParameter(entry, "element");
+		Intrinsics.checkNotNullParameter(entry, "element");
 
 		// Entries are distinct, so the first match is also the last.
 		return indexOf(entry);

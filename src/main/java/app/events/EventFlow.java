@@ -8,8 +8,8 @@ import flow.SharedEventStream;
 import flow.SharedStreams;
 
 import intrinsics.SuspendState;
+import kotlin.Unit;
 
-import result.UnitResult;
 
 public final class EventFlow {
 	/**
@@ -21,7 +21,7 @@ public final class EventFlow {
 		Object status = this._events.emit(event, completion);
 		// Any result other than suspension becomes the unit value, so callers see only "suspended"
 		// or "done".
-		return status == SuspendState.COROUTINE_SUSPENDED ? status : UnitResult.INSTANCE;
+		return status == SuspendState.COROUTINE_SUSPENDED ? status : Unit.INSTANCE;
 	}
 
 	public final void tryEmit(AppEvent event) {

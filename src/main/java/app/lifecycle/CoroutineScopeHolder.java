@@ -5,14 +5,14 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
 import jobs.Scope;
 
-import jvm.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CoroutineScopeHolder implements AutoCloseable, Scope {
 	public final CoroutineContext context;
 
 	public CoroutineScopeHolder(CoroutineContext context) {
 		// The parameter is reported to the null check under the name "coroutineContext".
-		NullChecks.checkNotNullParameter(context, "coroutineContext");
+		Intrinsics.checkNotNullParameter(context, "coroutineContext");
 		this.context = context;
 	}
 

@@ -28,7 +28,6 @@ import canvas.w_2;
 
 import offsets.G_2;
 
-import result.n_2;
 
 import r.O_2;
 import r.P_2;
@@ -38,6 +37,8 @@ import r.u_2;
 import theme.AppColors;
 
 import ui.ClickAction;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode is fixed by the constructor: 0 for (action, c0_2) and 1 for (ConnectionUiState, action).
@@ -62,7 +63,7 @@ public final class ConnectionStatusContent implements w2.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        kotlin.Unit unit = n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object state = this.state;
         switch (this.mode) {
             case 0:
@@ -117,7 +118,7 @@ public final class ConnectionStatusContent implements w2.e_2 {
                         v0.h_2 setHash = v0.i_2.f;
                         // The row hash is written again when composer.O is set or the stored value
                         // differs from rowHash.
-                        if (composer.O || !x2.i_2.a(composer.G(), rowHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
                             A.k_2.s(rowHash, composer, rowHash, setHash);
                         }
                         v0.h_2 setModifier = v0.i_2.c;
@@ -175,7 +176,7 @@ public final class ConnectionStatusContent implements w2.e_2 {
                         }
                         K.d_2.R(composer, columnPolicy, setMeasurePolicy);
                         K.d_2.R(composer, columnLocals, setLocals);
-                        if (composer.O || !x2.i_2.a(composer.G(), columnHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), columnHash)) {
                             A.k_2.s(columnHash, composer, columnHash, setHash);
                         }
                         K.d_2.R(composer, columnMaterialized, setModifier);

@@ -23,7 +23,6 @@ import offsets.RelativeLine;
 import offsets.VectorImage;
 import offsets.VectorImageBuilder;
 
-import result.UnitResult;
 
 import runtime.ComposeContext;
 import runtime.PathCommands;
@@ -33,6 +32,7 @@ import ui.EmptyModifier;
 import util.Helpers;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * One class supplies four pieces of content, chosen by kind. Kind 0 and 1 are text labels and 2 is
@@ -69,7 +69,7 @@ public final class IconContent implements Callback2 {
 							, composer, 0, 0, 131070
 					);
 				}
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 1: {
 				ComposeContext composer = (ComposeContext) o1;
@@ -84,7 +84,7 @@ public final class IconContent implements Callback2 {
 							, composer, 0, 0, 131070
 					);
 				}
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 2: {
 				ComposeContext composer = (ComposeContext) o1;
@@ -186,7 +186,7 @@ public final class IconContent implements Callback2 {
 							, tint, composer, 432, 0
 					);
 				}
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			default: {
 				ComposeContext composer = (ComposeContext) o1;
@@ -256,7 +256,7 @@ public final class IconContent implements Callback2 {
 							, tint, composer, 432, 0
 					);
 				}
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 		}
 	}

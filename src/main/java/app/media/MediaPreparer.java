@@ -8,9 +8,9 @@ import android.media.MediaPlayer;
 
 import app.recording.db.RecordingEntity;
 
-import result.n_2;
 
 import java.io.File;
+import kotlin.Unit;
 
 /**
  * Coroutine body that swaps the controller onto a fresh MediaPlayer for the given recording; it is
@@ -34,7 +34,7 @@ public final class MediaPreparer extends p2.i_2 implements w2.e_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         MediaPreparer preparer = (MediaPreparer) b((x_2) obj, (n2.d_2) obj2);
-        Object unit = n_2.a;
+        Object unit = Unit.INSTANCE;
         preparer.m(unit);
         return unit;
     }
@@ -72,6 +72,6 @@ public final class MediaPreparer extends p2.i_2 implements w2.e_2 {
                 hasError.setValue(Boolean.TRUE);
             }
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

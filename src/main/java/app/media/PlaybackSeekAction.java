@@ -3,8 +3,8 @@ package app.media;
 import K.g0_2;
 
 import android.media.MediaPlayer;
+import kotlin.Unit;
 
-import result.n_2;
 
 /**
  * Mode 0 rewinds, mode 1 toggles playback, and any other value skips forward. RecordingDetailSheet
@@ -39,7 +39,7 @@ public final class PlaybackSeekAction implements w2.a_2 {
                         // requested target.
                         position.i(clamped);
                     }
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -57,7 +57,7 @@ public final class PlaybackSeekAction implements w2.a_2 {
                             controller.setPlaying(true);
                         }
                     }
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -73,7 +73,7 @@ public final class PlaybackSeekAction implements w2.a_2 {
                         mediaPlayer.seekTo(clamped);
                         position.i(clamped);
                     }
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -6,13 +6,13 @@ import extensions.Extensions;
 
 import functions.Callback1;
 
-import jvm.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import material.DisposeResult;
 
-import result.UnitResult;
 
 import runtime.EffectScope;
+import kotlin.Unit;
 
 public final class PlayerSeekEffect implements Callback1 {
 	public final int kind;
@@ -30,7 +30,7 @@ public final class PlayerSeekEffect implements Callback1 {
 		switch (kind) {
 			case 0: {
 				EffectScope scope = (EffectScope) o1;
-				NullChecks.checkNotNullParameter(scope
+				Intrinsics.checkNotNullParameter(scope
 						, "$this$DisposableEffect");
 				Object it = new DisposeResult(6, this.controller);
 				return it;
@@ -51,7 +51,7 @@ public final class PlayerSeekEffect implements Callback1 {
 					player.position.setIntValue(target);
 				}
 
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 		}
 	}

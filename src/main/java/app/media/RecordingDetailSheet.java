@@ -36,6 +36,8 @@ import theme.AppColors;
 import ui.ButtonContent;
 
 import v0.n_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sheet body showing recording details and player controls. The third constructor argument is not
@@ -83,7 +85,7 @@ public final class RecordingDetailSheet implements w2.f_2 {
             v0.h_2 setLocals = v0.i_2.d;
             K.d_2.R(composer, columnLocals, setLocals);
             v0.h_2 setHash = v0.i_2.f;
-            if (composer.O || !x2.i_2.a(composer.G(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), columnHash)) {
                 A.k_2.s(columnHash, composer, columnHash, setHash);
             }
             v0.h_2 setModifier = v0.i_2.c;
@@ -240,7 +242,7 @@ public final class RecordingDetailSheet implements w2.f_2 {
                 }
                 K.d_2.R(composer, timeRowPolicy, setMeasurePolicy);
                 K.d_2.R(composer, timeRowLocals, setLocals);
-                if (composer.O || !x2.i_2.a(composer.G(), timeRowHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), timeRowHash)) {
                     A.k_2.s(timeRowHash, composer, timeRowHash, setHash);
                 }
                 K.d_2.R(composer, timeRowMaterialized, setModifier);
@@ -268,7 +270,7 @@ public final class RecordingDetailSheet implements w2.f_2 {
                 }
                 K.d_2.R(composer, controlsPolicy, setMeasurePolicy);
                 K.d_2.R(composer, controlsLocals, setLocals);
-                if (composer.O || !x2.i_2.a(composer.G(), controlsHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), controlsHash)) {
                     A.k_2.s(controlsHash, composer, controlsHash, setHash);
                 }
                 K.d_2.R(composer, controlsMaterialized, setModifier);
@@ -316,6 +318,6 @@ public final class RecordingDetailSheet implements w2.f_2 {
             composer.p(false);
             composer.p(true);
         }
-        return j2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

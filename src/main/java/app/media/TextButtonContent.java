@@ -4,17 +4,17 @@ import extensions.Extensions;
 
 import functions.Callback3;
 
-import jvm.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import material.Texts;
 
-import result.UnitResult;
 
 import rows.RowContentScope;
 
 import runtime.ComposeContext;
 
 import theme.ThemeColors;
+import kotlin.Unit;
 
 /**
  * One class supplies two button labels. The kind field picks the label: 0 is the primary label,
@@ -37,7 +37,7 @@ public final class TextButtonContent implements Callback3 {
 				RowContentScope rowScope = (RowContentScope) o1;
 				ComposeContext composer = (ComposeContext) o2;
 				int changed = ((Number) o3).intValue();
-				NullChecks.checkNotNullParameter(rowScope
+				Intrinsics.checkNotNullParameter(rowScope
 						, "$this$TextButton");
 				// When the changed flags report no change and the composer allows skipping, the
 				// group is skipped and no text is emitted.
@@ -53,13 +53,13 @@ public final class TextButtonContent implements Callback3 {
 							, null, null, composer, 0, 0, 131066
 					);
 				}
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			default: {
 				RowContentScope rowScope = (RowContentScope) o1;
 				ComposeContext composer = (ComposeContext) o2;
 				int changed = ((Number) o3).intValue();
-				NullChecks.checkNotNullParameter(rowScope
+				Intrinsics.checkNotNullParameter(rowScope
 						, "$this$TextButton");
 				if ((changed & 0x11) == 16 && composer.getSkipping())
 					composer.skipToGroupEnd();
@@ -71,7 +71,7 @@ public final class TextButtonContent implements Callback3 {
 							, null, null, composer, 0, 0, 131070
 					);
 				}
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 		}
 	}

@@ -1,5 +1,7 @@
 package app.pelbenia;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Status lookup result holding the server's status text. Equality follows the status, and hashCode
  * needs it non-null.
@@ -19,7 +21,7 @@ public final class AnalysisFound implements AnalysisStatus {
         if (!(other instanceof AnalysisFound)) {
             return false;
         }
-        if (!x2.i_2.a(this.status, ((AnalysisFound) other).status)) {
+        if (!Intrinsics.areEqual(this.status, ((AnalysisFound) other).status)) {
             return false;
         }
         return true;

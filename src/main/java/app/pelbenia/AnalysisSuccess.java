@@ -1,5 +1,7 @@
 package app.pelbenia;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Upload result with server id and status, either of which may be null. Two results are equal only
  * when both fields match.
@@ -22,10 +24,10 @@ public final class AnalysisSuccess implements ApiResult {
             return false;
         }
         AnalysisSuccess analysisSuccess = (AnalysisSuccess) other;
-        if (!x2.i_2.a(this.serverId, analysisSuccess.serverId)) {
+        if (!Intrinsics.areEqual(this.serverId, analysisSuccess.serverId)) {
             return false;
         }
-        if (!x2.i_2.a(this.status, analysisSuccess.status)) {
+        if (!Intrinsics.areEqual(this.status, analysisSuccess.status)) {
             return false;
         }
         return true;

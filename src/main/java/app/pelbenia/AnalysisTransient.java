@@ -1,5 +1,7 @@
 package app.pelbenia;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Result keyed by a code string. equals compares the code, and hashCode calls code.hashCode, so
  * code must be non-null.
@@ -19,7 +21,7 @@ public final class AnalysisTransient implements ApiResult {
         if (!(other instanceof AnalysisTransient)) {
             return false;
         }
-        if (!x2.i_2.a(this.code, ((AnalysisTransient) other).code)) {
+        if (!Intrinsics.areEqual(this.code, ((AnalysisTransient) other).code)) {
             return false;
         }
         return true;

@@ -9,6 +9,7 @@ import android.content.Context;
 import connection.RecordingFile;
 import connection.RecordingFileState;
 import connection.RecordingFileStore;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes the request on, then copies a fresh access token from the response headers into the
@@ -52,7 +53,7 @@ public final class AuthTokenInterceptor implements P2.n_2 {
                   }
 
                   // only take tokens from responses of the host the session belongs to
-                  if (storedHost == null || x2.i_2.a(((P2.m_2) response.f.c).d, storedHost)) {
+                  if (storedHost == null || Intrinsics.areEqual(((P2.m_2) response.f.c).d, storedHost)) {
                      String client = x_2.a(response, "client");
                      String expiry = x_2.a(response, "expiry");
                      RecordingFile refreshed;

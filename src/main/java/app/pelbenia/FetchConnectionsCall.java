@@ -9,6 +9,7 @@ import android.content.Context;
 import connection.RecordingFile;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Fetches the connection list with the session's token headers. Errors map to the same
@@ -29,7 +30,7 @@ public final class FetchConnectionsCall extends p2.i_2 implements w2.e_2 {
 
    @Override
    public final Object k(Object scope, Object completion) {
-      return ((FetchConnectionsCall) this.b((x_2) scope, (n2.d_2) completion)).m(j2.n_2.a);
+      return ((FetchConnectionsCall) this.b((x_2) scope, (n2.d_2) completion)).m(Unit.INSTANCE);
    }
 
    @Override

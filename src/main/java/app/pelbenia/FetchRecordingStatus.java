@@ -13,6 +13,7 @@ import org.json.JSONObject;
 
 import app.connection.ConnectionDetails;
 import connection.RecordingFile;
+import kotlin.Unit;
 
 /**
  * Looks up the analysis status of one recording by id and answers Found, NotFound or Unavailable.
@@ -43,7 +44,7 @@ public final class FetchRecordingStatus extends p2.i_2 implements w2.e_2 {
     @Override
     public final Object k(Object obj, Object completion) {
         // Runs m on a fresh copy from b, never on this instance.
-        return ((FetchRecordingStatus) b((x_2) obj, (n2.d_2) completion)).m(j2.n_2.a);
+        return ((FetchRecordingStatus) b((x_2) obj, (n2.d_2) completion)).m(Unit.INSTANCE);
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.content.Context;
 import connection.RecordingFile;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Posts the credentials as JSON and builds a session from the response. Failures are AuthException
@@ -36,7 +37,7 @@ public final class SignInCall extends p2.i_2 implements w2.e_2 {
 
    @Override
    public final Object k(Object scope, Object completion) {
-      return ((SignInCall) this.b((x_2) scope, (n2.d_2) completion)).m(j2.n_2.a);
+      return ((SignInCall) this.b((x_2) scope, (n2.d_2) completion)).m(Unit.INSTANCE);
    }
 
    @Override

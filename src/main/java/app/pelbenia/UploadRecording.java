@@ -17,6 +17,8 @@ import app.connection.ConnectionDetails;
 import app.calls.DateParser;
 import connection.RecordingFile;
 import app.recording.db.RecordingEntity;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends one recording and its call details as a multipart POST, then maps the status code and body
@@ -49,7 +51,7 @@ public final class UploadRecording extends p2.i_2 implements w2.e_2 {
     @Override
     public final Object k(Object obj, Object completion) {
         // Runs m on a fresh copy from b, never on this instance.
-        return ((UploadRecording) b((x_2) obj, (n2.d_2) completion)).m(j2.n_2.a);
+        return ((UploadRecording) b((x_2) obj, (n2.d_2) completion)).m(Unit.INSTANCE);
     }
 
     @Override
@@ -146,11 +148,11 @@ public final class UploadRecording extends p2.i_2 implements w2.e_2 {
             }
             String direction = recording.callDirection;
             String directionCode;
-            // Only a value matching INBOUND or OUTBOUND under x2.i_2.a gives call_direction;
+            // Only a value matching INBOUND or OUTBOUND under Intrinsics.areEqual gives call_direction;
             // anything else, null included, leaves the field out.
-            if (x2.i_2.a(direction, "INBOUND")) {
+            if (Intrinsics.areEqual(direction, "INBOUND")) {
                 directionCode = "in";
-            } else if (x2.i_2.a(direction, "OUTBOUND")) {
+            } else if (Intrinsics.areEqual(direction, "OUTBOUND")) {
                 directionCode = "out";
             } else {
                 directionCode = null;

@@ -6,14 +6,14 @@ import android.net.Uri;
 
 import app.calls.AutoStart;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import failures.ResultFailures;
 
 import functions.Function0;
 
 import result.Success;
-import result.Unit;
+import kotlin.Unit;
 
 import java.util.Set;
 

@@ -6,7 +6,7 @@ import app.calls.MonitoringPrefs;
 
 import functions.Function1;
 
-import result.Unit;
+import kotlin.Unit;
 
 /** The monitoring switch's change handler: stores the new value. */
 public final class CheckedChangeAction implements Function1 {

@@ -7,7 +7,7 @@ import material.Texts;
 
 import resources.Strings;
 
-import result.Unit;
+import kotlin.Unit;
 
 import runtime.Composer;
 

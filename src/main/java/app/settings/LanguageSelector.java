@@ -24,7 +24,7 @@ import paths.PathBuilders;
 
 import resources.Strings;
 
-import result.Unit;
+import kotlin.Unit;
 
 import runtime.Composer;
 import runtime.Composers;

@@ -20,7 +20,7 @@ import app.connection.AccountsFetchState.Loaded;
 import permissions.PermissionItem;
 import permissions.PermissionsController;
 
-import result.Unit;
+import kotlin.Unit;
 
 import runtime.MutableState;
 

@@ -37,7 +37,7 @@ import paths.PathBuilders;
 import resources.IconHolder;
 import resources.Strings;
 
-import result.Unit;
+import kotlin.Unit;
 
 import runtime.Composer;
 import runtime.Composers;

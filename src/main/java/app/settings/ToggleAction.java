@@ -6,7 +6,7 @@ import app.calls.MonitoringPrefs;
 
 import functions.Function0;
 
-import result.Unit;
+import kotlin.Unit;
 
 import runtime.MutableState;
 

@@ -3,6 +3,7 @@ package app.recording.db;
 import java.util.concurrent.Callable;
 
 import u1.A_2;
+import kotlin.Unit;
 
 /**
  * Marks one row failed through the kind-2 UPDATE, which also adds one to retryCount and stores
@@ -42,7 +43,7 @@ public final class MarkUploadFailedCallable implements Callable {
             try {
                 _stmt.b();
                 database.o();
-                return j2.n_2.a;
+                return Unit.INSTANCE;
             } finally {
                 database.j();
             }

@@ -3,6 +3,7 @@ package app.recording.db;
 import java.util.concurrent.Callable;
 
 import u1.A_2;
+import kotlin.Unit;
 
 public final class MarkUploadedCallable implements Callable {
     public final long uploadedAt;
@@ -46,7 +47,7 @@ public final class MarkUploadedCallable implements Callable {
             try {
                 _stmt.b();
                 database.o();
-                return j2.n_2.a;
+                return Unit.INSTANCE;
             } finally {
                 database.j();
             }

@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation;
 import u1.D;
 
 import uz.zukko.callrecorder.data.db.AppDatabase_Impl;
+import kotlin.Unit;
 
 /**
  * Each statement field is built once here and shared by every call made on this DAO.
@@ -117,7 +118,7 @@ public final class RecordingDaoImpl implements RecordingDao {
                 try {
                     _stmt.b();
                     database.o();
-                    return j2.n_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database.j();
                 }

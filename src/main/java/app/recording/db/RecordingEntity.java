@@ -3,6 +3,7 @@ package app.recording.db;
 import hashing.HashSteps;
 
 import mixing.IntMix;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One recordings row. Constructor arguments come in the order RecordingQueryCallable reads the
@@ -45,10 +46,10 @@ public final class RecordingEntity {
     public final boolean manualRequested;
 
     public RecordingEntity(long id, String fileName, String filePath, String callUuid, long modifiedAtMs, long fileSizeBytes, Integer durationSec, String phoneNumber, String callDirection, String uploadStatus, Long serverId, Long uploadedAtMs, int retryCount, String errorMessage, long createdAtMs, boolean serverChecked, boolean manualRequested) {
-        x2.i_2.f(fileName, "fileName");
-        x2.i_2.f(filePath, "filePath");
-        x2.i_2.f(callUuid, "callUuid");
-        x2.i_2.f(uploadStatus, "uploadStatus");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(filePath, "filePath");
+        Intrinsics.checkNotNullParameter(callUuid, "callUuid");
+        Intrinsics.checkNotNullParameter(uploadStatus, "uploadStatus");
         this.id = id;
         this.fileName = fileName;
         this.filePath = filePath;
@@ -84,13 +85,13 @@ public final class RecordingEntity {
         if (id != other.id) {
             return false;
         }
-        if (!x2.i_2.a(fileName, other.fileName)) {
+        if (!Intrinsics.areEqual(fileName, other.fileName)) {
             return false;
         }
-        if (!x2.i_2.a(filePath, other.filePath)) {
+        if (!Intrinsics.areEqual(filePath, other.filePath)) {
             return false;
         }
-        if (!x2.i_2.a(callUuid, other.callUuid)) {
+        if (!Intrinsics.areEqual(callUuid, other.callUuid)) {
             return false;
         }
         if (modifiedAtMs != other.modifiedAtMs) {
@@ -99,28 +100,28 @@ public final class RecordingEntity {
         if (fileSizeBytes != other.fileSizeBytes) {
             return false;
         }
-        if (!x2.i_2.a(durationSec, other.durationSec)) {
+        if (!Intrinsics.areEqual(durationSec, other.durationSec)) {
             return false;
         }
-        if (!x2.i_2.a(phoneNumber, other.phoneNumber)) {
+        if (!Intrinsics.areEqual(phoneNumber, other.phoneNumber)) {
             return false;
         }
-        if (!x2.i_2.a(callDirection, other.callDirection)) {
+        if (!Intrinsics.areEqual(callDirection, other.callDirection)) {
             return false;
         }
-        if (!x2.i_2.a(uploadStatus, other.uploadStatus)) {
+        if (!Intrinsics.areEqual(uploadStatus, other.uploadStatus)) {
             return false;
         }
-        if (!x2.i_2.a(serverId, other.serverId)) {
+        if (!Intrinsics.areEqual(serverId, other.serverId)) {
             return false;
         }
-        if (!x2.i_2.a(uploadedAtMs, other.uploadedAtMs)) {
+        if (!Intrinsics.areEqual(uploadedAtMs, other.uploadedAtMs)) {
             return false;
         }
         if (retryCount != other.retryCount) {
             return false;
         }
-        if (!x2.i_2.a(errorMessage, other.errorMessage)) {
+        if (!Intrinsics.areEqual(errorMessage, other.errorMessage)) {
             return false;
         }
         if (createdAtMs != other.createdAtMs) {
