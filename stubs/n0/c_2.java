@@ -8,16 +8,6 @@ public final class c_2 {
         return size == 9205357640488583168L;
     }
 
-    // kotlin.LazyKt.lazy(mode, initializer)
-    public static kotlin.Lazy V(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
-        return kotlin.LazyKt.lazy(mode, initializer);
-    }
-
-    // kotlin.LazyKt#lazy
-    public static j2.l_2 W(kotlin.jvm.functions.Function0<Object> initializer) {
-        return new j2.l_2(kotlin.LazyKt.lazy(initializer));
-    }
-
     // okhttp3.MediaType#get (toMediaType); throws IllegalArgumentException for a bad type
     public static P2.o_2 M(String type) {
         return new P2.o_2(okhttp3.MediaType.get(type));

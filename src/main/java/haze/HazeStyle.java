@@ -4,6 +4,7 @@ import canvas.w_2;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Every instance holds the defaults, since the only constructor takes no arguments: NaN blur
@@ -20,7 +21,7 @@ public final class HazeStyle {
    public HazeStyle() {
       HazeTint fallback = HazeTint.Default;
       long color = w_2.g;
-      k2.t_2 emptyTints = k2.t_2.f;
+      List emptyTints = CollectionsKt.emptyList();
       this.backgroundColor = color;
       this.tints = emptyTints;
       this.blurRadius = Float.NaN;

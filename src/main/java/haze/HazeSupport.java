@@ -3,6 +3,8 @@ package haze;
 import android.os.Build;
 
 import v0.G_2;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public abstract class HazeSupport {
    public static final Object hazeLock;
@@ -10,7 +12,7 @@ public abstract class HazeSupport {
 
    static {
       InitializerLambda initializer = new InitializerLambda(4);
-      hazeLock = n0.c_2.V(j2.e_2.NONE, initializer);
+      hazeLock = LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer);
       renderLocal = new ThreadLocal<>();
    }
 

@@ -2,7 +2,7 @@ package app.enums;
 
 import java.io.Serializable;
 
-import common.ReadOnlyList;
+import kotlin.collections.AbstractList;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ import strings.Messages;
  * A list-like view of a backing array which may only be used for enum entries
  * and does not allow mutations.
  */
-public final class EnumEntriesList extends ReadOnlyList implements Serializable {
+public final class EnumEntriesList extends AbstractList implements Serializable {
 	public final Enum[] values;
 
 	public EnumEntriesList(Enum[] values) {

@@ -3,11 +3,11 @@ package app.lifecycle;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.Job;
-import jobs.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CoroutineScopeHolder implements AutoCloseable, Scope {
+public final class CoroutineScopeHolder implements AutoCloseable, CoroutineScope {
 	public final CoroutineContext context;
 
 	public CoroutineScopeHolder(CoroutineContext context) {

@@ -9,7 +9,7 @@ import factories.ModelCreator;
 
 import kotlin.reflect.KClass;
 
-import reflection.ClassMapping;
+import kotlin.jvm.JvmClassMappingKt;
 
 public final class ViewModelFactory implements c0_2 {
 	// singleton
@@ -19,7 +19,7 @@ public final class ViewModelFactory implements c0_2 {
 	public final ViewModel c(KClass modelClass, CreationExtras extras) {
 		// The reference is converted to its Java class because ModelCreator works on the real
 		// class.
-		var realType = ClassMapping.javaClassOf(modelClass);
+		var realType = JvmClassMappingKt.getJavaClass(modelClass);
 		return ModelCreator.create(realType);
 	}
 }

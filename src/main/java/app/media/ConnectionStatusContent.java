@@ -39,6 +39,7 @@ import theme.AppColors;
 import ui.ClickAction;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Mode is fixed by the constructor: 0 for (action, c0_2) and 1 for (ConnectionUiState, action).
@@ -182,7 +183,7 @@ public final class ConnectionStatusContent implements w2.e_2 {
                         K.d_2.R(composer, columnMaterialized, setModifier);
                         ConnectionStatus status = connectionState.status;
                         // Ordinals 0 to 5 each map to a title resource, and any other ordinal
-                        // throws A0.e_2. A new ConnectionStatus constant therefore throws here
+                        // throws NoWhenBranchMatchedException. A new ConnectionStatus constant therefore throws here
                         // during rendering until a branch is added.
                         int ordinal = status.ordinal();
                         int titleRes;
@@ -192,7 +193,7 @@ public final class ConnectionStatusContent implements w2.e_2 {
                                     if (ordinal != 3) {
                                         if (ordinal != 4) {
                                             if (ordinal != 5) {
-                                                throw new A0.e_2();
+                                                throw new NoWhenBranchMatchedException();
                                             }
                                             titleRes = 2131427471;
                                         } else {
@@ -226,7 +227,7 @@ public final class ConnectionStatusContent implements w2.e_2 {
                                     if (hintOrdinal != 3) {
                                         if (hintOrdinal != 4) {
                                             if (hintOrdinal != 5) {
-                                                throw new A0.e_2();
+                                                throw new NoWhenBranchMatchedException();
                                             }
                                             hintRes = 2131427470;
                                         } else {

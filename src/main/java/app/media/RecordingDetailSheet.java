@@ -38,6 +38,8 @@ import ui.ButtonContent;
 import v0.n_2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * Sheet body showing recording details and player controls. The third constructor argument is not
@@ -216,7 +218,7 @@ public final class RecordingDetailSheet implements w2.f_2 {
                 g0_2 position = playerController.position;
                 float value = position.h();
                 float max = hasDuration ? duration.h() : 1.0F;
-                C2.a_2 range = new C2.a_2(0.0F, max);
+                ClosedFloatingPointRange range = RangesKt.rangeTo(0.0F, max);
                 composer.Q(-1355594750);
                 // All remembered callbacks below are rebuilt only when the controller instance
                 // changes. Otherwise the stored ones are reused.

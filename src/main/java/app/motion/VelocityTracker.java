@@ -4,7 +4,7 @@ import checks.Failures;
 
 import enummap.EnumOrdinals;
 
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import extensions.Extensions;
 
@@ -36,7 +36,7 @@ public final class VelocityTracker {
 				required = 2;
 				break;
 			default:
-				throw new UnmatchedBranchException();
+				throw new NoWhenBranchMatchedException();
 		}
 		this.minSamples = required;
 		this.samples = new DataPointAtTime[20];
@@ -145,7 +145,7 @@ public final class VelocityTracker {
                     yield 0.0f;
                 }
             }
-            default -> throw new UnmatchedBranchException();
+            default -> throw new NoWhenBranchMatchedException();
         };
 
         // Converts from per millisecond to per second, e.g. 0.5 becomes 500.

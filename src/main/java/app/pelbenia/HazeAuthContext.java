@@ -3,6 +3,8 @@ package app.pelbenia;
 import android.content.Context;
 
 import haze.InitializerLambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class HazeAuthContext {
    /**
@@ -10,5 +12,5 @@ public final class HazeAuthContext {
     * no tokens.
     */
    public static volatile Context appContext;
-   public static final j2.l_2 httpClient$delegate = n0.c_2.W(new InitializerLambda(5));
+   public static final Lazy httpClient$delegate = LazyKt.lazy(new InitializerLambda(5));
 }

@@ -8,7 +8,7 @@ import app.calls.AutoStart;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import failures.ResultFailures;
+import kotlin.ResultKt;
 
 import functions.Function0;
 
@@ -51,7 +51,7 @@ public final class BatteryOptimizationAction implements Function0 {
                     requestObject = Unit.INSTANCE;
                 }
                 catch (Throwable t) {
-                    requestObject = ResultFailures.createFailure(t);
+                    requestObject = ResultKt.createFailure(t);
                 }
 
                 // Fall back to the app settings screen when the request could not be shown

@@ -7,7 +7,7 @@ import canvas.SolidColor;
 
 import components.SettingsRows;
 
-import errors.NoBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import functions.Function0;
 import functions.Function2;
@@ -63,7 +63,7 @@ public final class LanguageSelector implements Function2 {
             String title = Strings.stringResource(2131427515, composer);
 
             // Only three ThemeMode ordinals are mapped. Adding a fourth constant makes this row
-            // throw NoBranchMatchedException when it is shown.
+            // throw NoWhenBranchMatchedException when it is shown.
             int ordinal = ((ThemeMode) mode.getValue()).ordinal();
             int labelRes;
             switch (ordinal) {
@@ -77,7 +77,7 @@ public final class LanguageSelector implements Function2 {
                     labelRes = 2131427514;
                     break;
                 default:
-                    throw new NoBranchMatchedException();
+                    throw new NoWhenBranchMatchedException();
             }
             String modeLabel = Strings.stringResource(labelRes, composer);
 

@@ -104,7 +104,7 @@ public class StatusCardTest {
         ((kotlinx.coroutines.flow.MutableStateFlow<Object>) fetched.get(ConnectionStore.INSTANCE)).setValue(AccountsFetchState.Idle.INSTANCE);
         MutableState accounts = States.mutableStateOf(ConnectionStore.INSTANCE.getAccountsFlow().getValue(), null);
         MutableState choosing = States.mutableStateOf(false, null);
-        PermissionAction connect = new PermissionAction((scopes.CoroutineScope) kotlinx.coroutines.Dispatchers::getIO, accounts, choosing, activity, 0);
+        PermissionAction connect = new PermissionAction((kotlinx.coroutines.CoroutineScope) kotlinx.coroutines.Dispatchers::getIO, accounts, choosing, activity, 0);
         Composition choice = new Composition(activity, (w2.e_2) (c, changed) -> {
             if ((Boolean) choosing.getValue()) {
                 ConnectionComposables.connectionChoice(((AccountsFetchState.Loaded) accounts.getValue()).getItems(), choosing, (K.p_2) c);

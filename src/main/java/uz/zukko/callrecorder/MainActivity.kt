@@ -51,7 +51,7 @@ class MainActivity : Activity() {
     }
 
     private val scope = MainScope()
-    private val ioScope = object : scopes.CoroutineScope {
+    private val ioScope = object : kotlinx.coroutines.CoroutineScope {
         override val coroutineContext: CoroutineContext get() = Dispatchers.IO
     }
     lateinit var composition: Composition
