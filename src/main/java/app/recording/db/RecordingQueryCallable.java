@@ -2,10 +2,10 @@ package app.recording.db;
 
 import android.database.Cursor;
 
+import androidx.room.util.CursorUtil;
+
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
-
-import s1.C;
 
 import s3.f_2;
 
@@ -57,23 +57,23 @@ public final class RecordingQueryCallable implements Callable<Object> {
                 D query = this.query;
                 Cursor cursor = f_2.e(db, query);
                 try {
-                    int idIndex = C.f(cursor, "id");
-                    int fileNameIndex = C.f(cursor, "fileName");
-                    int filePathIndex = C.f(cursor, "filePath");
-                    int callUuidIndex = C.f(cursor, "callUuid");
-                    int modifiedAtMsIndex = C.f(cursor, "modifiedAtMs");
-                    int fileSizeBytesIndex = C.f(cursor, "fileSizeBytes");
-                    int durationSecIndex = C.f(cursor, "durationSec");
-                    int phoneNumberIndex = C.f(cursor, "phoneNumber");
-                    int callDirectionIndex = C.f(cursor, "callDirection");
-                    int uploadStatusIndex = C.f(cursor, "uploadStatus");
-                    int serverIdIndex = C.f(cursor, "serverId");
-                    int uploadedAtMsIndex = C.f(cursor, "uploadedAtMs");
-                    int retryCountIndex = C.f(cursor, "retryCount");
-                    int errorMessageIndex = C.f(cursor, "errorMessage");
-                    int createdAtMsIndex = C.f(cursor, "createdAtMs");
-                    int serverCheckedIndex = C.f(cursor, "serverChecked");
-                    int manualRequestedIndex = C.f(cursor, "manualRequested");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int fileNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fileName");
+                    int filePathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "filePath");
+                    int callUuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "callUuid");
+                    int modifiedAtMsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "modifiedAtMs");
+                    int fileSizeBytesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fileSizeBytes");
+                    int durationSecIndex = CursorUtil.getColumnIndexOrThrow(cursor, "durationSec");
+                    int phoneNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "phoneNumber");
+                    int callDirectionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "callDirection");
+                    int uploadStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uploadStatus");
+                    int serverIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "serverId");
+                    int uploadedAtMsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uploadedAtMs");
+                    int retryCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "retryCount");
+                    int errorMessageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "errorMessage");
+                    int createdAtMsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAtMs");
+                    int serverCheckedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "serverChecked");
+                    int manualRequestedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "manualRequested");
                     // Sized from the row count to avoid regrowth. An empty result gives an empty
                     // list, never null.
                     ArrayList list = new ArrayList(cursor.getCount());
@@ -95,23 +95,23 @@ public final class RecordingQueryCallable implements Callable<Object> {
                 D query = this.query;
                 Cursor cursor = f_2.e(db, query);
                 try {
-                    int idIndex = C.f(cursor, "id");
-                    int fileNameIndex = C.f(cursor, "fileName");
-                    int filePathIndex = C.f(cursor, "filePath");
-                    int callUuidIndex = C.f(cursor, "callUuid");
-                    int modifiedAtMsIndex = C.f(cursor, "modifiedAtMs");
-                    int fileSizeBytesIndex = C.f(cursor, "fileSizeBytes");
-                    int durationSecIndex = C.f(cursor, "durationSec");
-                    int phoneNumberIndex = C.f(cursor, "phoneNumber");
-                    int callDirectionIndex = C.f(cursor, "callDirection");
-                    int uploadStatusIndex = C.f(cursor, "uploadStatus");
-                    int serverIdIndex = C.f(cursor, "serverId");
-                    int uploadedAtMsIndex = C.f(cursor, "uploadedAtMs");
-                    int retryCountIndex = C.f(cursor, "retryCount");
-                    int errorMessageIndex = C.f(cursor, "errorMessage");
-                    int createdAtMsIndex = C.f(cursor, "createdAtMs");
-                    int serverCheckedIndex = C.f(cursor, "serverChecked");
-                    int manualRequestedIndex = C.f(cursor, "manualRequested");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int fileNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fileName");
+                    int filePathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "filePath");
+                    int callUuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "callUuid");
+                    int modifiedAtMsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "modifiedAtMs");
+                    int fileSizeBytesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fileSizeBytes");
+                    int durationSecIndex = CursorUtil.getColumnIndexOrThrow(cursor, "durationSec");
+                    int phoneNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "phoneNumber");
+                    int callDirectionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "callDirection");
+                    int uploadStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uploadStatus");
+                    int serverIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "serverId");
+                    int uploadedAtMsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uploadedAtMs");
+                    int retryCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "retryCount");
+                    int errorMessageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "errorMessage");
+                    int createdAtMsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAtMs");
+                    int serverCheckedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "serverChecked");
+                    int manualRequestedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "manualRequested");
                     ArrayList list = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         list.add(new RecordingEntity(cursor.getLong(idIndex), cursor.getString(fileNameIndex), cursor.getString(filePathIndex), cursor.getString(callUuidIndex), cursor.getLong(modifiedAtMsIndex), cursor.getLong(fileSizeBytesIndex), cursor.isNull(durationSecIndex) ? null : Integer.valueOf(cursor.getInt(durationSecIndex)), cursor.isNull(phoneNumberIndex) ? null : cursor.getString(phoneNumberIndex), cursor.isNull(callDirectionIndex) ? null : cursor.getString(callDirectionIndex), cursor.getString(uploadStatusIndex), cursor.isNull(serverIdIndex) ? null : Long.valueOf(cursor.getLong(serverIdIndex)), cursor.isNull(uploadedAtMsIndex) ? null : Long.valueOf(cursor.getLong(uploadedAtMsIndex)), cursor.getInt(retryCountIndex), cursor.isNull(errorMessageIndex) ? null : cursor.getString(errorMessageIndex), cursor.getLong(createdAtMsIndex), cursor.getInt(serverCheckedIndex) != 0, cursor.getInt(manualRequestedIndex) != 0));
@@ -129,23 +129,23 @@ public final class RecordingQueryCallable implements Callable<Object> {
                 D query = this.query;
                 Cursor cursor = f_2.e(db, query);
                 try {
-                    int idIndex = C.f(cursor, "id");
-                    int fileNameIndex = C.f(cursor, "fileName");
-                    int filePathIndex = C.f(cursor, "filePath");
-                    int callUuidIndex = C.f(cursor, "callUuid");
-                    int modifiedAtMsIndex = C.f(cursor, "modifiedAtMs");
-                    int fileSizeBytesIndex = C.f(cursor, "fileSizeBytes");
-                    int durationSecIndex = C.f(cursor, "durationSec");
-                    int phoneNumberIndex = C.f(cursor, "phoneNumber");
-                    int callDirectionIndex = C.f(cursor, "callDirection");
-                    int uploadStatusIndex = C.f(cursor, "uploadStatus");
-                    int serverIdIndex = C.f(cursor, "serverId");
-                    int uploadedAtMsIndex = C.f(cursor, "uploadedAtMs");
-                    int retryCountIndex = C.f(cursor, "retryCount");
-                    int errorMessageIndex = C.f(cursor, "errorMessage");
-                    int createdAtMsIndex = C.f(cursor, "createdAtMs");
-                    int serverCheckedIndex = C.f(cursor, "serverChecked");
-                    int manualRequestedIndex = C.f(cursor, "manualRequested");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int fileNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fileName");
+                    int filePathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "filePath");
+                    int callUuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "callUuid");
+                    int modifiedAtMsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "modifiedAtMs");
+                    int fileSizeBytesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fileSizeBytes");
+                    int durationSecIndex = CursorUtil.getColumnIndexOrThrow(cursor, "durationSec");
+                    int phoneNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "phoneNumber");
+                    int callDirectionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "callDirection");
+                    int uploadStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uploadStatus");
+                    int serverIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "serverId");
+                    int uploadedAtMsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uploadedAtMs");
+                    int retryCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "retryCount");
+                    int errorMessageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "errorMessage");
+                    int createdAtMsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAtMs");
+                    int serverCheckedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "serverChecked");
+                    int manualRequestedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "manualRequested");
                     RecordingEntity recordingEntity = null;
                     // Only the first row is read, and any further rows are ignored. With no rows
                     // the result is null, not an exception. findById adds LIMIT 1, so at most one
@@ -227,23 +227,23 @@ public final class RecordingQueryCallable implements Callable<Object> {
                 D query = this.query;
                 Cursor cursor = f_2.e(db, query);
                 try {
-                    int idIndex = C.f(cursor, "id");
-                    int fileNameIndex = C.f(cursor, "fileName");
-                    int filePathIndex = C.f(cursor, "filePath");
-                    int callUuidIndex = C.f(cursor, "callUuid");
-                    int modifiedAtMsIndex = C.f(cursor, "modifiedAtMs");
-                    int fileSizeBytesIndex = C.f(cursor, "fileSizeBytes");
-                    int durationSecIndex = C.f(cursor, "durationSec");
-                    int phoneNumberIndex = C.f(cursor, "phoneNumber");
-                    int callDirectionIndex = C.f(cursor, "callDirection");
-                    int uploadStatusIndex = C.f(cursor, "uploadStatus");
-                    int serverIdIndex = C.f(cursor, "serverId");
-                    int uploadedAtMsIndex = C.f(cursor, "uploadedAtMs");
-                    int retryCountIndex = C.f(cursor, "retryCount");
-                    int errorMessageIndex = C.f(cursor, "errorMessage");
-                    int createdAtMsIndex = C.f(cursor, "createdAtMs");
-                    int serverCheckedIndex = C.f(cursor, "serverChecked");
-                    int manualRequestedIndex = C.f(cursor, "manualRequested");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int fileNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fileName");
+                    int filePathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "filePath");
+                    int callUuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "callUuid");
+                    int modifiedAtMsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "modifiedAtMs");
+                    int fileSizeBytesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fileSizeBytes");
+                    int durationSecIndex = CursorUtil.getColumnIndexOrThrow(cursor, "durationSec");
+                    int phoneNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "phoneNumber");
+                    int callDirectionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "callDirection");
+                    int uploadStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uploadStatus");
+                    int serverIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "serverId");
+                    int uploadedAtMsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uploadedAtMs");
+                    int retryCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "retryCount");
+                    int errorMessageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "errorMessage");
+                    int createdAtMsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAtMs");
+                    int serverCheckedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "serverChecked");
+                    int manualRequestedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "manualRequested");
                     RecordingEntity recordingEntity = null;
                     if (cursor.moveToFirst()) {
                         recordingEntity = new RecordingEntity(cursor.getLong(idIndex), cursor.getString(fileNameIndex), cursor.getString(filePathIndex), cursor.getString(callUuidIndex), cursor.getLong(modifiedAtMsIndex), cursor.getLong(fileSizeBytesIndex), cursor.isNull(durationSecIndex) ? null : Integer.valueOf(cursor.getInt(durationSecIndex)), cursor.isNull(phoneNumberIndex) ? null : cursor.getString(phoneNumberIndex), cursor.isNull(callDirectionIndex) ? null : cursor.getString(callDirectionIndex), cursor.getString(uploadStatusIndex), cursor.isNull(serverIdIndex) ? null : Long.valueOf(cursor.getLong(serverIdIndex)), cursor.isNull(uploadedAtMsIndex) ? null : Long.valueOf(cursor.getLong(uploadedAtMsIndex)), cursor.getInt(retryCountIndex), cursor.isNull(errorMessageIndex) ? null : cursor.getString(errorMessageIndex), cursor.getLong(createdAtMsIndex), cursor.getInt(serverCheckedIndex) != 0, cursor.getInt(manualRequestedIndex) != 0);
