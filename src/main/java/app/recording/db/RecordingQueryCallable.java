@@ -3,11 +3,10 @@ package app.recording.db;
 import android.database.Cursor;
 
 import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
-
-import s3.f_2;
 
 import u1.D;
 
@@ -55,7 +54,7 @@ public final class RecordingQueryCallable implements Callable<Object> {
             case 0: {
                 AppDatabase_Impl db = this.dao.database;
                 D query = this.query;
-                Cursor cursor = f_2.e(db, query);
+                Cursor cursor = DBUtil.query(db, query.query, false, null);
                 try {
                     int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     int fileNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fileName");
@@ -93,7 +92,7 @@ public final class RecordingQueryCallable implements Callable<Object> {
             case 1: {
                 AppDatabase_Impl db = this.dao.database;
                 D query = this.query;
-                Cursor cursor = f_2.e(db, query);
+                Cursor cursor = DBUtil.query(db, query.query, false, null);
                 try {
                     int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     int fileNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fileName");
@@ -127,7 +126,7 @@ public final class RecordingQueryCallable implements Callable<Object> {
             case 2: {
                 AppDatabase_Impl db = this.dao.database;
                 D query = this.query;
-                Cursor cursor = f_2.e(db, query);
+                Cursor cursor = DBUtil.query(db, query.query, false, null);
                 try {
                     int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     int fileNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fileName");
@@ -162,7 +161,7 @@ public final class RecordingQueryCallable implements Callable<Object> {
             case 3: {
                 AppDatabase_Impl db = this.dao.database;
                 D query = this.query;
-                Cursor cursor = f_2.e(db, query);
+                Cursor cursor = DBUtil.query(db, query.query, false, null);
                 // Reads column 0 of the first row, or 0 when there are no rows. COUNT(*) without
                 // GROUP BY, as countByFilePath uses, always yields exactly one row, so its 0 is a
                 // real count.
@@ -178,7 +177,7 @@ public final class RecordingQueryCallable implements Callable<Object> {
             case 4: {
                 AppDatabase_Impl db = this.dao.database;
                 D query = this.query;
-                Cursor cursor = f_2.e(db, query);
+                Cursor cursor = DBUtil.query(db, query.query, false, null);
                 try {
                     ArrayList list = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -193,7 +192,7 @@ public final class RecordingQueryCallable implements Callable<Object> {
             case 5: {
                 AppDatabase_Impl db = this.dao.database;
                 D query = this.query;
-                Cursor cursor = f_2.e(db, query);
+                Cursor cursor = DBUtil.query(db, query.query, false, null);
                 try {
                     ArrayList list = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -208,7 +207,7 @@ public final class RecordingQueryCallable implements Callable<Object> {
             case 6: {
                 AppDatabase_Impl db = this.dao.database;
                 D query = this.query;
-                Cursor cursor = f_2.e(db, query);
+                Cursor cursor = DBUtil.query(db, query.query, false, null);
                 try {
                     ArrayList list = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -225,7 +224,7 @@ public final class RecordingQueryCallable implements Callable<Object> {
             default: {
                 AppDatabase_Impl db = this.dao.database;
                 D query = this.query;
-                Cursor cursor = f_2.e(db, query);
+                Cursor cursor = DBUtil.query(db, query.query, false, null);
                 try {
                     int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     int fileNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fileName");
