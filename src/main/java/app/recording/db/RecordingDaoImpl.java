@@ -6,6 +6,8 @@ import adapters.UpdateAdapter;
 
 import android.os.CancellationSignal;
 
+import androidx.room.CoroutinesRoom;
+
 import kotlin.coroutines.Continuation;
 
 import u1.D;
@@ -60,7 +62,7 @@ public final class RecordingDaoImpl implements RecordingDao {
         // later.
         CancellationSignal signal = new CancellationSignal();
         RecordingQueryCallable callable = new RecordingQueryCallable(this, query, 3);
-        return u1.h_2.c(database, signal, callable, continuation);
+        return CoroutinesRoom.execute(database, false, signal, callable, continuation);
     }
 
     /**
@@ -71,16 +73,16 @@ public final class RecordingDaoImpl implements RecordingDao {
         query.E(id, 1);
         CancellationSignal signal = new CancellationSignal();
         RecordingQueryCallable callable = new RecordingQueryCallable(this, query, 2);
-        return u1.h_2.c(database, signal, callable, continuation);
+        return CoroutinesRoom.execute(database, false, signal, callable, continuation);
     }
 
     /**
-     * Unlike the reads, this takes no CancellationSignal and goes through h_2.b instead of h_2.c.
+     * Unlike the reads, this takes no CancellationSignal and runs CoroutinesRoom.execute in a transaction.
      * A null errorMessage stores NULL, and retryCount still rises by one.
      */
     public final Object markUploadFailed(long id, String uploadStatus, String errorMessage, Continuation continuation) {
         MarkUploadFailedCallable callable = new MarkUploadFailedCallable(this, uploadStatus, errorMessage, id);
-        return u1.h_2.b(database, callable, continuation);
+        return CoroutinesRoom.execute(database, true, callable, continuation);
     }
 
     /**
@@ -90,7 +92,7 @@ public final class RecordingDaoImpl implements RecordingDao {
         D query = D.b(1, "SELECT id FROM recordings WHERE uploadStatus = 'SKIPPED' AND serverChecked = 0 ORDER BY id LIMIT ?");
         query.E(limit, 1);
         RecordingQueryCallable callable = new RecordingQueryCallable(this, query, 4);
-        return u1.h_2.c(database, new CancellationSignal(), callable, continuation);
+        return CoroutinesRoom.execute(database, false, new CancellationSignal(), callable, continuation);
     }
 
     /**
@@ -100,16 +102,16 @@ public final class RecordingDaoImpl implements RecordingDao {
         D query = D.b(1, "SELECT id FROM recordings WHERE uploadStatus = ? ORDER BY id");
         query.h(1, uploadStatus);
         RecordingQueryCallable callable = new RecordingQueryCallable(this, query, 5);
-        return u1.h_2.c(database, new CancellationSignal(), callable, continuation);
+        return CoroutinesRoom.execute(database, false, new CancellationSignal(), callable, continuation);
     }
 
     public final Object markUploaded(long id, Long serverRecordingId, long uploadedAt, String uploadStatus, Continuation continuation) {
         MarkUploadedCallable callable = new MarkUploadedCallable(this, uploadStatus, serverRecordingId, uploadedAt, id);
-        return u1.h_2.b(database, callable, continuation);
+        return CoroutinesRoom.execute(database, true, callable, continuation);
     }
 
     public final Object updateServerChecked(long id, int serverChecked, Continuation continuation) {
-        return u1.h_2.b(database, () -> {
+        return CoroutinesRoom.execute(database, true, () -> {
             A1.k_2 _stmt = serverAdapter.a();
             _stmt.E(serverChecked, 1);
             _stmt.E(id, 2);
@@ -129,6 +131,6 @@ public final class RecordingDaoImpl implements RecordingDao {
     }
 
     public final Object insert(RecordingEntity recording, Continuation continuation) {
-        return u1.h_2.b(database, () -> insertAdapter.insertAndReturnId(recording), continuation);
+        return CoroutinesRoom.execute(database, true, () -> insertAdapter.insertAndReturnId(recording), continuation);
     }
 }
