@@ -4,7 +4,7 @@ package a2;
 import androidx.room.SharedSQLiteStatement;
 
 public abstract class e_2 extends SharedSQLiteStatement {
-    public e_2(u1.A_2 database) {
+    public e_2(androidx.room.RoomDatabase database) {
         super(database);
     }
 

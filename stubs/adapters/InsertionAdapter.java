@@ -2,11 +2,12 @@
 package adapters;
 
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import app.recording.db.RecordingEntity;
 
 public final class InsertionAdapter extends EntityInsertionAdapter<RecordingEntity> {
-    public InsertionAdapter(u1.A_2 database, int kind) {
+    public InsertionAdapter(RoomDatabase database, int kind) {
         super(database);
     }
 

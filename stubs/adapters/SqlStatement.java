@@ -1,10 +1,12 @@
 // Stand-in for a Room-generated SharedSQLiteStatement (a2.e_2) picked by kind; SQL only for the kinds a caller runs.
 package adapters;
 
+import androidx.room.RoomDatabase;
+
 public final class SqlStatement extends a2.e_2 {
     public final int kind;
 
-    public SqlStatement(u1.A_2 database, int kind) {
+    public SqlStatement(RoomDatabase database, int kind) {
         super(database);
         this.kind = kind;
     }

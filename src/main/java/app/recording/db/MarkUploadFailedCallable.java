@@ -1,8 +1,9 @@
 package app.recording.db;
 
+import androidx.room.RoomDatabase;
+
 import java.util.concurrent.Callable;
 
-import u1.A_2;
 import kotlin.Unit;
 
 /**
@@ -25,7 +26,7 @@ public final class MarkUploadFailedCallable implements Callable {
     @Override
     public final Object call() {
         a2.e_2 statement = this.dao.markFailedStatement;
-        A_2 database = this.dao.database;
+        RoomDatabase database = this.dao.database;
         A1.k_2 _stmt = statement.a();
         String uploadStatus = this.uploadStatus;
         // Positions 1 to 3 match the status, error and id placeholders of that UPDATE, in that
@@ -39,13 +40,13 @@ public final class MarkUploadFailedCallable implements Callable {
         }
         _stmt.E(this.id, 3);
         try {
-            database.c();
+            database.beginTransaction();
             try {
                 _stmt.b();
-                database.o();
+                database.setTransactionSuccessful();
                 return Unit.INSTANCE;
             } finally {
-                database.j();
+                database.endTransaction();
             }
         } finally {
             statement.j(_stmt);

@@ -1,8 +1,9 @@
 package app.recording.db;
 
+import androidx.room.RoomDatabase;
+
 import java.util.concurrent.Callable;
 
-import u1.A_2;
 import kotlin.Unit;
 
 public final class MarkUploadedCallable implements Callable {
@@ -23,7 +24,7 @@ public final class MarkUploadedCallable implements Callable {
     @Override
     public final Object call() {
         a2.e_2 statement = this.dao.markUploadedStatement;
-        A_2 database = this.dao.database;
+        RoomDatabase database = this.dao.database;
         A1.k_2 _stmt = statement.a();
         String uploadStatus = this.uploadStatus;
         if (uploadStatus == null) {
@@ -40,16 +41,16 @@ public final class MarkUploadedCallable implements Callable {
         // Status and serverId may be null.
         _stmt.E(this.uploadedAt, 3);
         _stmt.E(this.id, 4);
-        // j() sits in a finally, so it runs whether b() returns or throws; o() runs only after b()
-        // has returned.
+        // endTransaction() sits in a finally, so it runs whether b() returns or throws;
+        // setTransactionSuccessful() runs only after b() has returned.
         try {
-            database.c();
+            database.beginTransaction();
             try {
                 _stmt.b();
-                database.o();
+                database.setTransactionSuccessful();
                 return Unit.INSTANCE;
             } finally {
-                database.j();
+                database.endTransaction();
             }
         } finally {
             statement.j(_stmt);

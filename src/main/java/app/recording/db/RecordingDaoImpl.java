@@ -116,13 +116,13 @@ public final class RecordingDaoImpl implements RecordingDao {
             _stmt.E(serverChecked, 1);
             _stmt.E(id, 2);
             try {
-                database.c();
+                database.beginTransaction();
                 try {
                     _stmt.b();
-                    database.o();
+                    database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
             } finally {
                 serverAdapter.j(_stmt);

@@ -1,11 +1,11 @@
 package app.recording.db;
 
-import u1.A_2;
+import androidx.room.RoomDatabase;
 
 public final class UpdateRecordingQuery extends a2.e_2 {
     public final int queryKind;
 
-    public UpdateRecordingQuery(A_2 database, int queryKind) {
+    public UpdateRecordingQuery(RoomDatabase database, int queryKind) {
         super(database);
         this.queryKind = queryKind;
     }

@@ -3,13 +3,14 @@ package uz.zukko.callrecorder.data.db;
 import android.content.Context;
 
 import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import app.recording.db.RecordingDao;
 
 /**
  * The app's Room database: the one recordings table. One instance per process.
  */
-public abstract class AppDatabase extends u1.A_2 {
+public abstract class AppDatabase extends RoomDatabase {
     private static volatile AppDatabase instance;
 
     public abstract RecordingDao recordingDao();
