@@ -2,11 +2,12 @@
 package adapters;
 
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import app.recording.db.RecordingEntity;
 
 public final class InsertionAdapter extends EntityInsertionAdapter<RecordingEntity> {
-    public InsertionAdapter(u1.A_2 database, int kind) {
+    public InsertionAdapter(RoomDatabase database, int kind) {
         super(database);
     }
 
@@ -17,6 +18,11 @@ public final class InsertionAdapter extends EntityInsertionAdapter<RecordingEnti
 
     @Override
     protected void bind(SupportSQLiteStatement s, RecordingEntity e) {
+        bindColumns(s, e);
+    }
+
+    // Binds the 17 columns in table order to positions 1 to 17; UpdateAdapter uses it too.
+    static void bindColumns(SupportSQLiteStatement s, RecordingEntity e) {
         s.bindLong(1, e.id);
         s.bindString(2, e.fileName);
         s.bindString(3, e.filePath);
