@@ -4,7 +4,7 @@ package J0;
 
 public final class k_2 {
     public c3.i_2 b = new c3.i_2(okio.ByteString.encodeUtf8(java.util.UUID.randomUUID().toString()));
-    public P2.o_2 c = new P2.o_2(okhttp3.MultipartBody.MIXED);
+    public okhttp3.MediaType c = okhttp3.MultipartBody.MIXED;
     public final java.util.List d = new java.util.ArrayList();
 
     public k_2(int kind) {

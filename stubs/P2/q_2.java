@@ -3,11 +3,11 @@
 package P2;
 
 public final class q_2 extends okhttp3.RequestBody {
-    public static final o_2 i = new o_2(okhttp3.MultipartBody.FORM);
+    public static final okhttp3.MediaType i = okhttp3.MultipartBody.FORM;
     public final okhttp3.MultipartBody a;
 
-    public q_2(c3.i_2 boundary, o_2 type, java.util.List parts) {
-        okhttp3.MultipartBody.Builder builder = new okhttp3.MultipartBody.Builder(boundary.a.utf8()).setType(type.a);
+    public q_2(c3.i_2 boundary, okhttp3.MediaType type, java.util.List parts) {
+        okhttp3.MultipartBody.Builder builder = new okhttp3.MultipartBody.Builder(boundary.a.utf8()).setType(type);
         for (Object part : parts) {
             builder.addPart(((p_2) part).a);
         }

@@ -5,8 +5,8 @@ package P2;
 public final class u_2 extends okhttp3.RequestBody {
     public final okhttp3.RequestBody a;
 
-    public u_2(o_2 type, java.io.File file) {
-        this.a = okhttp3.RequestBody.create(file, type == null ? null : type.a);
+    public u_2(okhttp3.MediaType type, java.io.File file) {
+        this.a = okhttp3.RequestBody.create(file, type);
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class d_2 {
     }
 
     // okhttp3.RequestBody#create(String, MediaType) (toRequestBody)
-    public static okhttp3.RequestBody l(String text, P2.o_2 type) {
-        return okhttp3.RequestBody.create(text, type == null ? null : type.a);
+    public static okhttp3.RequestBody l(String text, okhttp3.MediaType type) {
+        return okhttp3.RequestBody.create(text, type);
     }
 }

@@ -18,11 +18,6 @@ public final class c_2 {
         return new j2.l_2(kotlin.LazyKt.lazy(initializer));
     }
 
-    // okhttp3.MediaType#get (toMediaType); throws IllegalArgumentException for a bad type
-    public static P2.o_2 M(String type) {
-        return new P2.o_2(okhttp3.MediaType.get(type));
-    }
-
     // material-icons' Icons.Filled.CheckCircle getter (icons.Icons builds and keeps it)
     public static j0.f_2 N() { return icons.Icons.checkCircle(); }
 }

@@ -1,13 +1,12 @@
 package app.pelbenia;
 
-import java.util.regex.Pattern;
+import okhttp3.MediaType;
 
 public abstract class AuthMediaTypes {
-   public static final P2.o_2 jsonMediaType;
+   public static final MediaType jsonMediaType;
 
    static {
-      Pattern mediaTypePattern = P2.o_2.d;
       // Built once at class load. Every sign-in request body carries this type.
-      jsonMediaType = n0.c_2.M("application/json; charset=utf-8");
+      jsonMediaType = MediaType.get("application/json; charset=utf-8");
    }
 }

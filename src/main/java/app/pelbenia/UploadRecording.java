@@ -11,12 +11,13 @@ import android.content.Context;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Locale;
-import java.util.regex.Pattern;
 
 import app.connection.ConnectionDetails;
 import app.calls.DateParser;
 import connection.RecordingFile;
 import app.recording.db.RecordingEntity;
+
+import okhttp3.MediaType;
 
 /**
  * Sends one recording and its call details as a multipart POST, then maps the status code and body
@@ -67,7 +68,6 @@ public final class UploadRecording extends p2.i_2 implements w2.e_2 {
             } else {
                 duration = RecordingApi.getDurationSeconds(file);
             }
-            Pattern pattern = P2.o_2.d;
             String name = file.getName();
             Object fallbackText = "";
             // Locale.ROOT keeps lower-casing the same on every device locale, so "MP3" always
@@ -102,18 +102,18 @@ public final class UploadRecording extends p2.i_2 implements w2.e_2 {
                     mimeType = "application/octet-stream";
                     break;
             }
-            P2.o_2 mediaType = null;
+            MediaType mediaType = null;
             // If the type string is rejected, mediaType stays null and the file part is still
             // sent, just without a type.
             try {
-                mediaType = n0.c_2.M(mimeType);
+                mediaType = MediaType.get(mimeType);
             } catch (IllegalArgumentException ignored) {
             }
             J0.k_2 formBuilder = new J0.k_2(6);
-            P2.o_2 type = P2.q_2.i;
+            MediaType type = P2.q_2.i;
             // The form type must be multipart; any other type stops the upload before a request is
             // built.
-            if (!type.b.equals("multipart")) {
+            if (!type.type().equals("multipart")) {
                 String error = "multipart != " + type;
                 throw new IllegalArgumentException(error.toString());
             }
@@ -165,7 +165,7 @@ public final class UploadRecording extends p2.i_2 implements w2.e_2 {
             if (parts.isEmpty()) {
                 throw new IllegalStateException("Multipart body must have at least one part.");
             }
-            P2.q_2 requestBody = new P2.q_2((c3.i_2) formBuilder.b, (P2.o_2) formBuilder.c, Q2.b_2.x(parts));
+            P2.q_2 requestBody = new P2.q_2((c3.i_2) formBuilder.b, (MediaType) formBuilder.c, Q2.b_2.x(parts));
             String url = recordingFile.baseUrl + "/api/v1/call_analysis/mobile/recordings";
             E0.q_2 requestBuilder = new E0.q_2();
             requestBuilder.m(url);
