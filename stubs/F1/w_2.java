@@ -10,9 +10,4 @@ public final class w_2 {
     public static W.o_2 N(W.o_2 m, Object state) {
         return W.o_2.add(m, "verticalScroll");
     }
-
-    // okhttp3.MultipartBody.Part#createFormData(name, filename, body)
-    public static P2.p_2 n(String name, String fileName, okhttp3.RequestBody body) {
-        return new P2.p_2(okhttp3.MultipartBody.Part.createFormData(name, fileName, body));
-    }
 }

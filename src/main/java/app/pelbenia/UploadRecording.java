@@ -1,7 +1,5 @@
 package app.pelbenia;
 
-import F1.w_2;
-
 import G2.x_2;
 
 import P2.y_2;
@@ -9,7 +7,6 @@ import P2.y_2;
 import android.content.Context;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.Locale;
 
 import app.connection.ConnectionDetails;
@@ -18,6 +15,8 @@ import connection.RecordingFile;
 import app.recording.db.RecordingEntity;
 
 import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Sends one recording and its call details as a multipart POST, then maps the status code and body
@@ -109,19 +108,19 @@ public final class UploadRecording extends p2.i_2 implements w2.e_2 {
                 mediaType = MediaType.get(mimeType);
             } catch (IllegalArgumentException ignored) {
             }
-            J0.k_2 formBuilder = new J0.k_2(6);
-            MediaType type = P2.q_2.i;
+            MultipartBody.Builder formBuilder = new MultipartBody.Builder();
+            MediaType type = MultipartBody.FORM;
             // The form type must be multipart; any other type stops the upload before a request is
             // built.
             if (!type.type().equals("multipart")) {
                 String error = "multipart != " + type;
                 throw new IllegalArgumentException(error.toString());
             }
-            formBuilder.c = type;
-            formBuilder.b("domain_id", connectionDetails.domainId);
-            formBuilder.b("uuid", recording.callUuid);
+            formBuilder.setType(type);
+            formBuilder.addFormDataPart("domain_id", connectionDetails.domainId);
+            formBuilder.addFormDataPart("uuid", recording.callUuid);
             RecordingFile recordingFile = this.recordingFile;
-            formBuilder.b("user_id", String.valueOf(recordingFile.accountId));
+            formBuilder.addFormDataPart("user_id", String.valueOf(recordingFile.accountId));
             String callNumber = recording.phoneNumber;
             // A null or blank number is sent as "unknown", so call_number is always present.
             if (callNumber != null) {
@@ -134,15 +133,15 @@ public final class UploadRecording extends p2.i_2 implements w2.e_2 {
             } else {
                 callNumber = "unknown";
             }
-            formBuilder.b("call_number", callNumber);
+            formBuilder.addFormDataPart("call_number", callNumber);
             F2.i_2 datePattern = DateParser.PATTERN;
             String recordingName = recording.fileName;
             Long callDate = DateParser.parseTimestamp(recordingName);
             // Sent in seconds; the stored timestamp is used when the name carries no date.
-            formBuilder.b("datetime", String.valueOf((callDate != null ? callDate.longValue() : recording.modifiedAtMs) / 1000L));
+            formBuilder.addFormDataPart("datetime", String.valueOf((callDate != null ? callDate.longValue() : recording.modifiedAtMs) / 1000L));
             // A duration of zero or less leaves the field out rather than sending 0.
             if (duration > 0) {
-                formBuilder.b("duration", String.valueOf(duration));
+                formBuilder.addFormDataPart("duration", String.valueOf(duration));
             }
             String direction = recording.callDirection;
             String directionCode;
@@ -156,16 +155,12 @@ public final class UploadRecording extends p2.i_2 implements w2.e_2 {
                 directionCode = null;
             }
             if (directionCode != null) {
-                formBuilder.b("call_direction", directionCode);
+                formBuilder.addFormDataPart("call_direction", directionCode);
             }
             // The part's filename is the recording name, not the name of the file on disk.
-            P2.p_2 part = w_2.n("file", recordingName, new P2.u_2(mediaType, file));
-            ArrayList parts = (ArrayList) formBuilder.d;
-            parts.add(part);
-            if (parts.isEmpty()) {
-                throw new IllegalStateException("Multipart body must have at least one part.");
-            }
-            P2.q_2 requestBody = new P2.q_2((c3.i_2) formBuilder.b, (MediaType) formBuilder.c, Q2.b_2.x(parts));
+            MultipartBody.Part part = MultipartBody.Part.createFormData("file", recordingName, RequestBody.create(file, mediaType));
+            formBuilder.addPart(part);
+            MultipartBody requestBody = formBuilder.build();
             String url = recordingFile.baseUrl + "/api/v1/call_analysis/mobile/recordings";
             E0.q_2 requestBuilder = new E0.q_2();
             requestBuilder.m(url);
