@@ -14,9 +14,4 @@ public final class d_2 {
     public static void o(v0.G_2 scope, g0.b_2 layer) {
         scope.f.g.q().drawRenderNode(layer.node);
     }
-
-    // okhttp3.RequestBody#create(String, MediaType) (toRequestBody)
-    public static okhttp3.RequestBody l(String text, okhttp3.MediaType type) {
-        return okhttp3.RequestBody.create(text, type);
-    }
 }

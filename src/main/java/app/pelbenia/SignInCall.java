@@ -10,6 +10,8 @@ import connection.RecordingFile;
 
 import org.json.JSONObject;
 
+import okhttp3.RequestBody;
+
 /**
  * Posts the credentials as JSON and builds a session from the response. Failures are AuthException
  * codes: invalid_credentials for 401, server for 5xx, unknown for other non-2xx, then
@@ -52,7 +54,7 @@ public final class SignInCall extends p2.i_2 implements w2.e_2 {
          // The base URL goes through F2.j_2.x0 with '/' here, and again for the stored session.
          requestBuilder.m(F2.j_2.x0(baseUrl, trimChars) + "/auth/sign_in");
          String body = credentials.toString();
-         requestBuilder.l("POST", X2.d_2.l(body, AuthMediaTypes.jsonMediaType));
+         requestBuilder.l("POST", RequestBody.create(body, AuthMediaTypes.jsonMediaType));
          requestBuilder.j("Accept", "application/json");
          a2.p_2 request = requestBuilder.e();
          Context unusedContext = HazeAuthContext.appContext;
