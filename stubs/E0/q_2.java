@@ -1,5 +1,5 @@
 // Stand-in for okhttp3.Request.Builder under its minified name: m = url(String), c = the url, l = method,
-// j = header, e = build; hands on to the real builder.
+// j = header, e = build (the real okhttp3.Request); hands on to the real builder.
 package E0;
 
 public final class q_2 {
@@ -18,7 +18,7 @@ public final class q_2 {
         a.header(name, value);
     }
 
-    public final a2.p_2 e() {
-        return new a2.p_2(a.url(c.a).build());
+    public final okhttp3.Request e() {
+        return a.url(c.a).build();
     }
 }

@@ -23,7 +23,7 @@ public final class InitializerLambda implements w2.a_2 {
                 return new LruCache(10);
             // The one HTTP client of the app, with the token interceptor installed.
             case 5:
-                return new P2.s_2(new okhttp3.OkHttpClient.Builder().addInterceptor(new AuthTokenInterceptor()).build());
+                return new okhttp3.OkHttpClient.Builder().addInterceptor(new AuthTokenInterceptor()).build();
             default:
                 throw new IllegalStateException("kind " + kind);
         }

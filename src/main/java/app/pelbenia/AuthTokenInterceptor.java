@@ -2,7 +2,8 @@ package app.pelbenia;
 
 import J2.O_2;
 
-import P2.x_2;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
 import android.content.Context;
 
@@ -10,18 +11,20 @@ import connection.RecordingFile;
 import connection.RecordingFileState;
 import connection.RecordingFileStore;
 
+import java.io.IOException;
+
 /**
  * Passes the request on, then copies a fresh access token from the response headers into the
  * stored session. The response is always returned unchanged.
  */
-public final class AuthTokenInterceptor implements P2.n_2 {
+public final class AuthTokenInterceptor implements Interceptor {
    @Override
-   public final x_2 a(U2.f_2 chain) {
+   public final Response intercept(Interceptor.Chain chain) throws IOException {
       Context unusedContext = HazeAuthContext.appContext;
-      x_2 response = chain.b(chain.e);
+      Response response = chain.proceed(chain.request());
       Context appContext = HazeAuthContext.appContext;
       if (appContext != null) {
-         String accessToken = x_2.a(response, "access-token");
+         String accessToken = response.header("access-token");
          if (accessToken != null) {
             // A token that F2.j_2.m0 accepts counts as absent.
             if (F2.j_2.m0(accessToken)) {
@@ -52,9 +55,9 @@ public final class AuthTokenInterceptor implements P2.n_2 {
                   }
 
                   // only take tokens from responses of the host the session belongs to
-                  if (storedHost == null || x2.i_2.a(((P2.m_2) response.f.c).d, storedHost)) {
-                     String client = x_2.a(response, "client");
-                     String expiry = x_2.a(response, "expiry");
+                  if (storedHost == null || x2.i_2.a(response.request().url().host(), storedHost)) {
+                     String client = response.header("client");
+                     String expiry = response.header("expiry");
                      RecordingFile refreshed;
                      // Reloading inside the lock makes load, merge and save one step, so a save
                      // made by another holder of the lock is not overwritten with older fields.

@@ -2,7 +2,10 @@ package app.pelbenia;
 
 import G2.x_2;
 
-import P2.y_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import android.content.Context;
 
@@ -46,19 +49,19 @@ public final class FetchConnectionsCall extends p2.i_2 implements w2.e_2 {
          requestBuilder.j("client", session.client);
          requestBuilder.j("uid", session.uid);
          requestBuilder.j("Accept", "application/json");
-         a2.p_2 request = requestBuilder.e();
+         Request request = requestBuilder.e();
          Context unusedContext = HazeAuthContext.appContext;
-         P2.s_2 httpClient = (P2.s_2) HazeAuthContext.httpClient$delegate.getValue();
-         P2.x_2 response = new T2.h_2(httpClient, request).c();
+         OkHttpClient httpClient = (OkHttpClient) HazeAuthContext.httpClient$delegate.getValue();
+         Response response = httpClient.newCall(request).execute();
          Throwable failure;
          failed: {
             String bodyText;
             // The body is read before the status is checked, so a failing read fails even a 401
             // response.
             try {
-               y_2 responseBody = response.l;
+               ResponseBody responseBody = response.body();
                if (responseBody != null) {
-                  bodyText = responseBody.e();
+                  bodyText = responseBody.string();
                } else {
                   bodyText = null;
                }
@@ -75,7 +78,7 @@ public final class FetchConnectionsCall extends p2.i_2 implements w2.e_2 {
                break failed;
             }
 
-            int code = response.i;
+            int code = response.code();
             // 401 is tested before the status ranges, so it never falls into unknown.
             if (code != 401) {
                List connections;

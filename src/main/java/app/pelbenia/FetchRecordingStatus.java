@@ -2,7 +2,10 @@ package app.pelbenia;
 
 import G2.x_2;
 
-import P2.y_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import android.content.Context;
 
@@ -76,25 +79,25 @@ public final class FetchRecordingStatus extends p2.i_2 implements w2.e_2 {
         builder.j("client", session.client);
         builder.j("uid", session.uid);
         builder.j("Accept", "application/json");
-        a2.p_2 request = builder.e();
+        Request request = builder.e();
         // 2xx gives Found when the JSON body has a non-blank status, otherwise NotFound;
         // 404 gives NotFound; any other code or error gives Unavailable.
         Object result;
         try {
             Context appContext = HazeAuthContext.appContext;
-            P2.s_2 client = (P2.s_2) HazeAuthContext.httpClient$delegate.getValue();
-            P2.x_2 response = new T2.h_2(client, request).c();
+            OkHttpClient client = (OkHttpClient) HazeAuthContext.httpClient$delegate.getValue();
+            Response response = client.newCall(request).execute();
             try {
-                int code = response.i;
+                int code = response.code();
                 boolean succeeded = 200 <= code && code < 300;
                 // NotFound is the default. It stands for a 2xx without a usable status, and for
                 // 404.
                 result = AnalysisNotFound.INSTANCE;
                 if (succeeded) {
-                    y_2 body = response.l;
+                    ResponseBody body = response.body();
                     String string;
                     if (body != null) {
-                        string = body.e();
+                        string = body.string();
                     } else {
                         string = null;
                     }

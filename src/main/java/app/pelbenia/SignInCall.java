@@ -2,15 +2,17 @@ package app.pelbenia;
 
 import G2.x_2;
 
-import P2.y_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import android.content.Context;
 
 import connection.RecordingFile;
 
 import org.json.JSONObject;
-
-import okhttp3.RequestBody;
 
 /**
  * Posts the credentials as JSON and builds a session from the response. Failures are AuthException
@@ -56,11 +58,11 @@ public final class SignInCall extends p2.i_2 implements w2.e_2 {
          String body = credentials.toString();
          requestBuilder.l("POST", RequestBody.create(body, AuthMediaTypes.jsonMediaType));
          requestBuilder.j("Accept", "application/json");
-         a2.p_2 request = requestBuilder.e();
+         Request request = requestBuilder.e();
          Context unusedContext = HazeAuthContext.appContext;
-         P2.s_2 httpClient = (P2.s_2) HazeAuthContext.httpClient$delegate.getValue();
-         P2.x_2 response = new T2.h_2(httpClient, request).c();
-         int code = response.i;
+         OkHttpClient httpClient = (OkHttpClient) HazeAuthContext.httpClient$delegate.getValue();
+         Response response = httpClient.newCall(request).execute();
+         int code = response.code();
          Throwable failure;
          // Each exit passes the response to t.n_2.a exactly once: with null after success, with
          // the failure otherwise.
@@ -78,29 +80,29 @@ public final class SignInCall extends p2.i_2 implements w2.e_2 {
                         throw new AuthException("unknown", "HTTP " + code);
                      }
 
-                     String accessToken = P2.x_2.a(response, "access-token");
+                     String accessToken = response.header("access-token");
                      if (accessToken != null) {
                         if (F2.j_2.m0(accessToken)) {
                            accessToken = null;
                         }
 
                         if (accessToken != null) {
-                           String clientHeader = P2.x_2.a(response, "client");
+                           String clientHeader = response.header("client");
                            String responseText = "";
                            // Missing client and uid headers become empty strings. A missing or
                            // m0-matched expiry becomes null.
                            String client = clientHeader == null ? "" : clientHeader;
-                           String uid = P2.x_2.a(response, "uid");
+                           String uid = response.header("uid");
                            if (uid == null) {
                               uid = "";
                            }
 
-                           String expiryHeader = P2.x_2.a(response, "expiry");
+                           String expiryHeader = response.header("expiry");
                            String expiry = expiryHeader != null && !F2.j_2.m0(expiryHeader) ? expiryHeader : null;
-                           y_2 responseBody = response.l;
+                           ResponseBody responseBody = response.body();
                            String bodyText;
                            if (responseBody != null) {
-                              bodyText = responseBody.e();
+                              bodyText = responseBody.string();
                            } else {
                               bodyText = null;
                            }

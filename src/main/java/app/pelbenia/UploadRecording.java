@@ -2,7 +2,13 @@ package app.pelbenia;
 
 import G2.x_2;
 
-import P2.y_2;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import android.content.Context;
 
@@ -13,10 +19,6 @@ import app.connection.ConnectionDetails;
 import app.calls.DateParser;
 import connection.RecordingFile;
 import app.recording.db.RecordingEntity;
-
-import okhttp3.MediaType;
-import okhttp3.MultipartBody;
-import okhttp3.RequestBody;
 
 /**
  * Sends one recording and its call details as a multipart POST, then maps the status code and body
@@ -169,17 +171,17 @@ public final class UploadRecording extends p2.i_2 implements w2.e_2 {
             requestBuilder.j("client", recordingFile.client);
             requestBuilder.j("uid", recordingFile.uid);
             requestBuilder.j("Accept", "application/json");
-            a2.p_2 request = requestBuilder.e();
+            Request request = requestBuilder.e();
             Context appContext = HazeAuthContext.appContext;
-            P2.s_2 client = (P2.s_2) HazeAuthContext.httpClient$delegate.getValue();
-            P2.x_2 response = new T2.h_2(client, request).c();
+            OkHttpClient client = (OkHttpClient) HazeAuthContext.httpClient$delegate.getValue();
+            Response response = client.newCall(request).execute();
             ApiResult result;
             try {
                 Object bodyText;
                 try {
-                    y_2 body = response.l;
+                    ResponseBody body = response.body();
                     if (body != null) {
-                        bodyText = body.e();
+                        bodyText = body.string();
                     } else {
                         bodyText = null;
                     }
@@ -193,7 +195,7 @@ public final class UploadRecording extends p2.i_2 implements w2.e_2 {
                 // A j2.i_2 value from reading the body is replaced by "", so the status code is
                 // still judged on its own.
                 String text = (String) (!(bodyText instanceof j2.i_2) ? bodyText : fallbackText);
-                result = RecordingApi.parseApiResult(response.i, text);
+                result = RecordingApi.parseApiResult(response.code(), text);
             } catch (Throwable th) {
                 t.n_2.a(response, th);
                 throw th;
