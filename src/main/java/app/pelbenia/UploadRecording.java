@@ -1,17 +1,19 @@
 package app.pelbenia;
 
-import F1.w_2;
-
 import G2.x_2;
 
-import P2.y_2;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import android.content.Context;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.Locale;
-import java.util.regex.Pattern;
 
 import app.connection.ConnectionDetails;
 import app.calls.DateParser;
@@ -69,7 +71,6 @@ public final class UploadRecording extends p2.i_2 implements w2.e_2 {
             } else {
                 duration = RecordingApi.getDurationSeconds(file);
             }
-            Pattern pattern = P2.o_2.d;
             String name = file.getName();
             Object fallbackText = "";
             // Locale.ROOT keeps lower-casing the same on every device locale, so "MP3" always
@@ -104,26 +105,26 @@ public final class UploadRecording extends p2.i_2 implements w2.e_2 {
                     mimeType = "application/octet-stream";
                     break;
             }
-            P2.o_2 mediaType = null;
+            MediaType mediaType = null;
             // If the type string is rejected, mediaType stays null and the file part is still
             // sent, just without a type.
             try {
-                mediaType = n0.c_2.M(mimeType);
+                mediaType = MediaType.get(mimeType);
             } catch (IllegalArgumentException ignored) {
             }
-            J0.k_2 formBuilder = new J0.k_2(6);
-            P2.o_2 type = P2.q_2.i;
+            MultipartBody.Builder formBuilder = new MultipartBody.Builder();
+            MediaType type = MultipartBody.FORM;
             // The form type must be multipart; any other type stops the upload before a request is
             // built.
-            if (!type.b.equals("multipart")) {
+            if (!type.type().equals("multipart")) {
                 String error = "multipart != " + type;
                 throw new IllegalArgumentException(error.toString());
             }
-            formBuilder.c = type;
-            formBuilder.b("domain_id", connectionDetails.domainId);
-            formBuilder.b("uuid", recording.callUuid);
+            formBuilder.setType(type);
+            formBuilder.addFormDataPart("domain_id", connectionDetails.domainId);
+            formBuilder.addFormDataPart("uuid", recording.callUuid);
             RecordingFile recordingFile = this.recordingFile;
-            formBuilder.b("user_id", String.valueOf(recordingFile.accountId));
+            formBuilder.addFormDataPart("user_id", String.valueOf(recordingFile.accountId));
             String callNumber = recording.phoneNumber;
             // A null or blank number is sent as "unknown", so call_number is always present.
             if (callNumber != null) {
@@ -136,15 +137,15 @@ public final class UploadRecording extends p2.i_2 implements w2.e_2 {
             } else {
                 callNumber = "unknown";
             }
-            formBuilder.b("call_number", callNumber);
+            formBuilder.addFormDataPart("call_number", callNumber);
             F2.i_2 datePattern = DateParser.PATTERN;
             String recordingName = recording.fileName;
             Long callDate = DateParser.parseTimestamp(recordingName);
             // Sent in seconds; the stored timestamp is used when the name carries no date.
-            formBuilder.b("datetime", String.valueOf((callDate != null ? callDate.longValue() : recording.modifiedAtMs) / 1000L));
+            formBuilder.addFormDataPart("datetime", String.valueOf((callDate != null ? callDate.longValue() : recording.modifiedAtMs) / 1000L));
             // A duration of zero or less leaves the field out rather than sending 0.
             if (duration > 0) {
-                formBuilder.b("duration", String.valueOf(duration));
+                formBuilder.addFormDataPart("duration", String.valueOf(duration));
             }
             String direction = recording.callDirection;
             String directionCode;
@@ -158,16 +159,12 @@ public final class UploadRecording extends p2.i_2 implements w2.e_2 {
                 directionCode = null;
             }
             if (directionCode != null) {
-                formBuilder.b("call_direction", directionCode);
+                formBuilder.addFormDataPart("call_direction", directionCode);
             }
             // The part's filename is the recording name, not the name of the file on disk.
-            P2.p_2 part = w_2.n("file", recordingName, new P2.u_2(mediaType, file));
-            ArrayList parts = (ArrayList) formBuilder.d;
-            parts.add(part);
-            if (parts.isEmpty()) {
-                throw new IllegalStateException("Multipart body must have at least one part.");
-            }
-            P2.q_2 requestBody = new P2.q_2((c3.i_2) formBuilder.b, (P2.o_2) formBuilder.c, Q2.b_2.x(parts));
+            MultipartBody.Part part = MultipartBody.Part.createFormData("file", recordingName, RequestBody.create(file, mediaType));
+            formBuilder.addPart(part);
+            MultipartBody requestBody = formBuilder.build();
             String url = recordingFile.baseUrl + "/api/v1/call_analysis/mobile/recordings";
             E0.q_2 requestBuilder = new E0.q_2();
             requestBuilder.m(url);
@@ -176,17 +173,17 @@ public final class UploadRecording extends p2.i_2 implements w2.e_2 {
             requestBuilder.j("client", recordingFile.client);
             requestBuilder.j("uid", recordingFile.uid);
             requestBuilder.j("Accept", "application/json");
-            a2.p_2 request = requestBuilder.e();
+            Request request = requestBuilder.e();
             Context appContext = HazeAuthContext.appContext;
-            P2.s_2 client = (P2.s_2) HazeAuthContext.httpClient$delegate.getValue();
-            P2.x_2 response = new T2.h_2(client, request).c();
+            OkHttpClient client = (OkHttpClient) HazeAuthContext.httpClient$delegate.getValue();
+            Response response = client.newCall(request).execute();
             ApiResult result;
             try {
                 Object bodyText;
                 try {
-                    y_2 body = response.l;
+                    ResponseBody body = response.body();
                     if (body != null) {
-                        bodyText = body.e();
+                        bodyText = body.string();
                     } else {
                         bodyText = null;
                     }
@@ -200,7 +197,7 @@ public final class UploadRecording extends p2.i_2 implements w2.e_2 {
                 // A j2.i_2 value from reading the body is replaced by "", so the status code is
                 // still judged on its own.
                 String text = (String) (!(bodyText instanceof j2.i_2) ? bodyText : fallbackText);
-                result = RecordingApi.parseApiResult(response.i, text);
+                result = RecordingApi.parseApiResult(response.code(), text);
             } catch (Throwable th) {
                 t.n_2.a(response, th);
                 throw th;
