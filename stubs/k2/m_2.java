@@ -7,19 +7,4 @@ public final class m_2 {
                          runtime.Composer composer, int changed) {
         composer.emit("Image", null, modifier).value = painter;
     }
-
-    public static void z0(Object result) {
-        if (result instanceof j2.i_2) {
-            throw sneaky(((j2.i_2) result).a);
-        }
-        kotlin.ResultKt.throwOnFailure(result);
-    }
-
-    public static Object y(Throwable exception) {
-        return new j2.i_2(exception);
-    }
-
-    private static <T extends Throwable> RuntimeException sneaky(Throwable thrown) throws T {
-        throw (T) thrown;
-    }
 }

@@ -50,7 +50,7 @@ public final class SubmitAction implements w2.a_2 {
         BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, completion) -> {
             UiState state;
             try {
-                RecordingFile session = (RecordingFile) new SignInCall(email, password, ServerSettings.baseUrl(context), null).m(Unit.INSTANCE);
+                RecordingFile session = (RecordingFile) new SignInCall(email, password, ServerSettings.baseUrl(context), null).invokeSuspend(Unit.INSTANCE);
                 RecordingFileStore.save(context, session);
                 state = SuccessState.instance;
             } catch (Exception e) {

@@ -1,7 +1,5 @@
 package app.media;
 
-import G2.x_2;
-
 import K.j0_2;
 
 import android.media.MediaPlayer;
@@ -11,37 +9,41 @@ import app.recording.db.RecordingEntity;
 
 import java.io.File;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that swaps the controller onto a fresh MediaPlayer for the given recording; it is
- * rebuilt per completion by b.
+ * rebuilt per completion by create.
  */
-public final class MediaPreparer extends p2.i_2 implements w2.e_2 {
+public final class MediaPreparer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerController controller;
     public final RecordingEntity source;
 
-    public MediaPreparer(PlayerController controller, RecordingEntity source, n2.d_2 completion) {
+    public MediaPreparer(PlayerController controller, RecordingEntity source, Continuation completion) {
         super(2, completion);
         this.controller = controller;
         this.source = source;
     }
 
     @Override
-    public final n2.d_2 b(Object obj, n2.d_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new MediaPreparer(this.controller, this.source, completion);
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        MediaPreparer preparer = (MediaPreparer) b((x_2) obj, (n2.d_2) obj2);
+    public final Object invoke(Object obj, Object obj2) {
+        MediaPreparer preparer = (MediaPreparer) create(obj, (Continuation) obj2);
         Object unit = Unit.INSTANCE;
-        preparer.m(unit);
+        preparer.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object m(Object obj) {
-        k2.m_2.z0(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         RecordingEntity recordingEntity = this.source;
         PlayerController playerController = this.controller;
         String filePath = recordingEntity.filePath;

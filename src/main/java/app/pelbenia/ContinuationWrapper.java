@@ -1,11 +1,13 @@
 package app.pelbenia;
 
-public final class ContinuationWrapper extends p2.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper extends ContinuationImpl {
    public Object result;
    public int label;
    public final RecordingApi api;
 
-   public ContinuationWrapper(RecordingApi api, p2.c_2 completion) {
+   public ContinuationWrapper(RecordingApi api, ContinuationImpl completion) {
       super(completion);
       this.api = api;
    }
@@ -15,7 +17,7 @@ public final class ContinuationWrapper extends p2.c_2 {
     * wrapper.
     */
    @Override
-   public final Object m(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // the sign bit marks the state machine as resumed
       this.label |= Integer.MIN_VALUE;

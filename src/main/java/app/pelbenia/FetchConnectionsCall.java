@@ -1,7 +1,5 @@
 package app.pelbenia;
 
-import G2.x_2;
-
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -13,33 +11,38 @@ import connection.RecordingFile;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
 
 /**
  * Fetches the connection list with the session's token headers. Errors map to the same
  * AuthException codes as sign-in.
  */
-public final class FetchConnectionsCall extends p2.i_2 implements w2.e_2 {
+public final class FetchConnectionsCall extends SuspendLambda implements Function2<Object, Object, Object> {
    public final RecordingFile session;
 
-   public FetchConnectionsCall(RecordingFile session, n2.d_2 completion) {
+   public FetchConnectionsCall(RecordingFile session, Continuation completion) {
       super(2, completion);
       this.session = session;
    }
 
    @Override
-   public final n2.d_2 b(Object value, n2.d_2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new FetchConnectionsCall(this.session, completion);
    }
 
    @Override
-   public final Object k(Object scope, Object completion) {
-      return ((FetchConnectionsCall) this.b((x_2) scope, (n2.d_2) completion)).m(Unit.INSTANCE);
+   public final Object invoke(Object scope, Object completion) {
+      return ((FetchConnectionsCall) this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Object m(Object result) {
+   public final Object invokeSuspend(Object result) {
       try {
-         k2.m_2.z0(result);
+         ResultKt.throwOnFailure(result);
          RecordingFile session = this.session;
          // baseUrl is appended to the path without further processing.
          String url = session.baseUrl + "/api/v1/call_analysis/mobile/connections";
@@ -98,7 +101,7 @@ public final class FetchConnectionsCall extends p2.i_2 implements w2.e_2 {
                   break failed;
                }
 
-               t.n_2.a(response, null);
+               CloseableKt.closeFinally(response, null);
                return connections;
             }
 
@@ -109,12 +112,12 @@ public final class FetchConnectionsCall extends p2.i_2 implements w2.e_2 {
             }
          }
 
-         // Throwing inside try-finally lets t.n_2.a see the failure while it still propagates.
+         // Throwing inside try-finally lets closeFinally see the failure while it still propagates.
          // Every exit calls it once.
          try {
             throw failure;
          } finally {
-            t.n_2.a(response, failure);
+            CloseableKt.closeFinally(response, failure);
          }
       } catch (Throwable undeclared) {
          throw rethrow(undeclared);

@@ -1,7 +1,5 @@
 package app.pelbenia;
 
-import G2.x_2;
-
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -17,18 +15,24 @@ import org.json.JSONObject;
 import app.connection.ConnectionDetails;
 import connection.RecordingFile;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.Result;
+import kotlin.io.CloseableKt;
 
 /**
  * Looks up the analysis status of one recording by id and answers Found, NotFound or Unavailable.
  * It never throws; every failure ends as a result.
  */
-public final class FetchRecordingStatus extends p2.i_2 implements w2.e_2 {
+public final class FetchRecordingStatus extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final RecordingFile recordingFile;
     public final String recordingId;
     public final ConnectionDetails connectionDetails;
 
-    public FetchRecordingStatus(RecordingFile recordingFile, String recordingId, ConnectionDetails connectionDetails, n2.d_2 completion) {
+    public FetchRecordingStatus(RecordingFile recordingFile, String recordingId, ConnectionDetails connectionDetails, Continuation completion) {
         super(2, completion);
         this.recordingFile = recordingFile;
         this.recordingId = recordingId;
@@ -36,7 +40,7 @@ public final class FetchRecordingStatus extends p2.i_2 implements w2.e_2 {
     }
 
     @Override
-    public final n2.d_2 b(Object obj, n2.d_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         String id = this.recordingId;
         ConnectionDetails details = this.connectionDetails;
         FetchRecordingStatus recordingStatus = new FetchRecordingStatus(this.recordingFile, id, details, completion);
@@ -45,16 +49,15 @@ public final class FetchRecordingStatus extends p2.i_2 implements w2.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object completion) {
-        // Runs m on a fresh copy from b, never on this instance.
-        return ((FetchRecordingStatus) b((x_2) obj, (n2.d_2) completion)).m(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object completion) {
+        // Runs invokeSuspend on a fresh copy from create, never on this instance.
+        return ((FetchRecordingStatus) create(obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Object unavailable = AnalysisUnavailable.INSTANCE;
-        k2.m_2.z0(obj);
-        x_2 scope = (x_2) this.scope;
+        ResultKt.throwOnFailure(obj);
         RecordingFile session = this.recordingFile;
         // The id and baseUrl are joined as they are, e.g. id 42 gives ".../recordings/42". A
         // baseUrl ending in "/" gives a doubled slash.
@@ -120,11 +123,11 @@ public final class FetchRecordingStatus extends p2.i_2 implements w2.e_2 {
                                 parsed = null;
                             }
                         } catch (Throwable th) {
-                            parsed = k2.m_2.y(th);
+                            parsed = ResultKt.createFailure(th);
                         }
-                        // A j2.i_2 value from the catch counts as no status, so an unparsable body
+                        // A Result.Failure value from the catch counts as no status, so an unparsable body
                         // on 2xx leaves NotFound.
-                        status = (String) (parsed instanceof j2.i_2 ? null : parsed);
+                        status = (String) (parsed instanceof Result.Failure ? null : parsed);
                     }
                     if (status != null) {
                         result = new AnalysisFound(status);
@@ -133,17 +136,17 @@ public final class FetchRecordingStatus extends p2.i_2 implements w2.e_2 {
                     result = unavailable;
                 }
             } catch (Throwable th) {
-                // t.n_2.a gets the response on both paths, and the throwable only on this one, so
+                // closeFinally gets the response on both paths, and the throwable only on this one, so
                 // it runs once either way.
-                t.n_2.a(response, th);
+                CloseableKt.closeFinally(response, th);
                 throw th;
             }
-            t.n_2.a(response, null);
+            CloseableKt.closeFinally(response, null);
         } catch (Throwable e) {
-            result = k2.m_2.y(e);
+            result = ResultKt.createFailure(e);
         }
-        // A j2.i_2 result, which the outer catch stores, is never returned; Unavailable takes its
+        // A Result.Failure result, which the outer catch stores, is never returned; Unavailable takes its
         // place.
-        return !(result instanceof j2.i_2) ? result : unavailable;
+        return !(result instanceof Result.Failure) ? result : unavailable;
     }
 }

@@ -138,9 +138,9 @@ object RecordingApi {
     }
 
     fun fetchRecordingStatus(session: RecordingFile, recordingId: String, connection: ConnectionDetails): Any =
-        FetchRecordingStatus(session, recordingId, connection, null).m(Unit)
+        FetchRecordingStatus(session, recordingId, connection, null).invokeSuspend(Unit)
 
     @Suppress("UNCHECKED_CAST")
     fun fetchConnectionsCall(session: RecordingFile): List<AccountInfo> =
-        FetchConnectionsCall(session, null).m(Unit) as List<AccountInfo>
+        FetchConnectionsCall(session, null).invokeSuspend(Unit) as List<AccountInfo>
 }

@@ -1,7 +1,5 @@
 package app.pelbenia;
 
-import G2.x_2;
-
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
@@ -14,18 +12,24 @@ import connection.RecordingFile;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.Result;
+import kotlin.io.CloseableKt;
 
 /**
  * Posts the credentials as JSON and builds a session from the response. Failures are AuthException
  * codes: invalid_credentials for 401, server for 5xx, unknown for other non-2xx, then
  * tokens_missing and no_account.
  */
-public final class SignInCall extends p2.i_2 implements w2.e_2 {
+public final class SignInCall extends SuspendLambda implements Function2<Object, Object, Object> {
    public final String email;
    public final String password;
    public final String baseUrl;
 
-   public SignInCall(String email, String password, String baseUrl, n2.d_2 completion) {
+   public SignInCall(String email, String password, String baseUrl, Continuation completion) {
       super(2, completion);
       this.email = email;
       this.password = password;
@@ -33,21 +37,21 @@ public final class SignInCall extends p2.i_2 implements w2.e_2 {
    }
 
    @Override
-   public final n2.d_2 b(Object value, n2.d_2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       String password = this.password;
       String baseUrl = this.baseUrl;
       return new SignInCall(this.email, password, baseUrl, completion);
    }
 
    @Override
-   public final Object k(Object scope, Object completion) {
-      return ((SignInCall) this.b((x_2) scope, (n2.d_2) completion)).m(Unit.INSTANCE);
+   public final Object invoke(Object scope, Object completion) {
+      return ((SignInCall) this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Object m(Object result) {
+   public final Object invokeSuspend(Object result) {
       try {
-         k2.m_2.z0(result);
+         ResultKt.throwOnFailure(result);
          JSONObject payload = new JSONObject();
          String email = this.email;
          JSONObject credentials = payload.put("email", email).put("password", this.password);
@@ -65,7 +69,7 @@ public final class SignInCall extends p2.i_2 implements w2.e_2 {
          Response response = httpClient.newCall(request).execute();
          int code = response.code();
          Throwable failure;
-         // Each exit passes the response to t.n_2.a exactly once: with null after success, with
+         // Each exit passes the response to closeFinally exactly once: with null after success, with
          // the failure otherwise.
          failed: {
             // 401 is tested before the status ranges, so it never falls into unknown.
@@ -117,13 +121,13 @@ public final class SignInCall extends p2.i_2 implements w2.e_2 {
                               Object data;
                               try {
                                  // Unparseable JSON does not throw here. The error is wrapped by
-                                 // k2.m_2.y, and a j2.i_2 result is treated as no data.
+                                 // createFailure, and a Result.Failure is treated as no data.
                                  data = new JSONObject(responseText).optJSONObject("data");
                               } catch (Throwable parseError) {
-                                 data = k2.m_2.y(parseError);
+                                 data = ResultKt.createFailure(parseError);
                               }
 
-                              JSONObject dataObject = (JSONObject) (data instanceof j2.i_2 ? null : data);
+                              JSONObject dataObject = (JSONObject) (data instanceof Result.Failure ? null : data);
                               if (dataObject != null) {
                                  // A missing id yields -1, so -1 or 0 means no_account. An id of
                                  // 42 is kept as 42.
@@ -160,7 +164,7 @@ public final class SignInCall extends p2.i_2 implements w2.e_2 {
                   }
                }
 
-               t.n_2.a(response, null);
+               CloseableKt.closeFinally(response, null);
                return session;
             }
 
@@ -172,10 +176,10 @@ public final class SignInCall extends p2.i_2 implements w2.e_2 {
          }
 
          try {
-            // Throwing inside try-finally lets t.n_2.a see the failure while it still propagates.
+            // Throwing inside try-finally lets closeFinally see the failure while it still propagates.
             throw failure;
          } finally {
-            t.n_2.a(response, failure);
+            CloseableKt.closeFinally(response, failure);
          }
       } catch (Throwable undeclared) {
          // Rethrows the throwable itself, unwrapped, so callers catch AuthException directly.

@@ -1,7 +1,5 @@
 package app.pelbenia;
 
-import G2.x_2;
-
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
@@ -21,19 +19,25 @@ import connection.RecordingFile;
 import app.recording.db.RecordingEntity;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.Result;
+import kotlin.io.CloseableKt;
 
 /**
  * Sends one recording and its call details as a multipart POST, then maps the status code and body
  * through RecordingApi.parseApiResult.
  */
-public final class UploadRecording extends p2.i_2 implements w2.e_2 {
+public final class UploadRecording extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final RecordingEntity recording;
     public final File file;
     public final ConnectionDetails connectionDetails;
     public final RecordingFile recordingFile;
 
-    public UploadRecording(RecordingEntity recordingEntity, File file, ConnectionDetails connectionDetails, RecordingFile recordingFile, n2.d_2 completion) {
+    public UploadRecording(RecordingEntity recordingEntity, File file, ConnectionDetails connectionDetails, RecordingFile recordingFile, Continuation completion) {
         super(2, completion);
         this.recording = recordingEntity;
         this.file = file;
@@ -42,7 +46,7 @@ public final class UploadRecording extends p2.i_2 implements w2.e_2 {
     }
 
     @Override
-    public final n2.d_2 b(Object obj, n2.d_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         ConnectionDetails details = this.connectionDetails;
         RecordingFile recordingFile = this.recordingFile;
         UploadRecording uploadRecording = new UploadRecording(this.recording, this.file, details, recordingFile, completion);
@@ -51,16 +55,15 @@ public final class UploadRecording extends p2.i_2 implements w2.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object completion) {
-        // Runs m on a fresh copy from b, never on this instance.
-        return ((UploadRecording) b((x_2) obj, (n2.d_2) completion)).m(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object completion) {
+        // Runs invokeSuspend on a fresh copy from create, never on this instance.
+        return ((UploadRecording) create(obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
-            k2.m_2.z0(obj);
-            x_2 scope = (x_2) this.scope;
+            ResultKt.throwOnFailure(obj);
             RecordingEntity recording = this.recording;
             Integer storedDuration = recording.durationSec;
             File file = this.file;
@@ -188,21 +191,21 @@ public final class UploadRecording extends p2.i_2 implements w2.e_2 {
                         bodyText = null;
                     }
                 } catch (Throwable th) {
-                    bodyText = k2.m_2.y(th);
+                    bodyText = ResultKt.createFailure(th);
                 }
                 // A missing body is read as "", so parseApiResult always gets a string.
                 if (bodyText == null) {
                     bodyText = "";
                 }
-                // A j2.i_2 value from reading the body is replaced by "", so the status code is
+                // A Result.Failure value from reading the body is replaced by "", so the status code is
                 // still judged on its own.
-                String text = (String) (!(bodyText instanceof j2.i_2) ? bodyText : fallbackText);
+                String text = (String) (!(bodyText instanceof Result.Failure) ? bodyText : fallbackText);
                 result = RecordingApi.parseApiResult(response.code(), text);
             } catch (Throwable th) {
-                t.n_2.a(response, th);
+                CloseableKt.closeFinally(response, th);
                 throw th;
             }
-            t.n_2.a(response, null);
+            CloseableKt.closeFinally(response, null);
             return result;
         } catch (Throwable thrown) {
             // Network, form and close errors leave as exceptions, checked ones included, never as

@@ -57,7 +57,7 @@ class UploadWorker(appContext: Context, params: WorkerParameters) : CoroutineWor
                 continue
             }
             val result = runCatching {
-                withContext(Dispatchers.IO) { UploadRecording(entity, file, details, session, null).m(Unit) as ApiResult }
+                withContext(Dispatchers.IO) { UploadRecording(entity, file, details, session, null).invokeSuspend(Unit) as ApiResult }
             }.getOrElse { AnalysisTransient("network") }
             when (result) {
                 is AnalysisSuccess -> dao.markUploaded(id, result.serverId, System.currentTimeMillis())

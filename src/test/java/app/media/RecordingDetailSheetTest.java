@@ -34,7 +34,7 @@ public class RecordingDetailSheetTest {
 
     /** Prepares the player as the sheet's start does, then composes the sheet. */
     static Composition open(PlayerController controller, RecordingEntity recording) {
-        new MediaPreparer(controller, recording, null).k(null, null);
+        new MediaPreparer(controller, recording, null).invoke(null, null);
         idle();
         w2.e_2 content = (c, changed) -> new RecordingDetailSheet(recording, controller, null).i(null, c, 0);
         Composition comp = new Composition(RuntimeEnvironment.getApplication(), content);

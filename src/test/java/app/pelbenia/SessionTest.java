@@ -36,7 +36,7 @@ public class SessionTest {
     }
 
     public static RecordingFile signIn(Context context, String email, String password) {
-        RecordingFile session = (RecordingFile) new SignInCall(email, password, ServerSettings.baseUrl(context), null).m(Unit.INSTANCE);
+        RecordingFile session = (RecordingFile) new SignInCall(email, password, ServerSettings.baseUrl(context), null).invokeSuspend(Unit.INSTANCE);
         RecordingFileStore.save(context, session);
         return session;
     }
@@ -74,7 +74,7 @@ public class SessionTest {
     @Test
     public void rotatedTokenIsStoredOnlyFromTheSessionHost() {
         RecordingFile session = signIn(context, "ali@example.uz", "secret1");
-        new FetchConnectionsCall(session, null).m(Unit.INSTANCE);
+        new FetchConnectionsCall(session, null).invokeSuspend(Unit.INSTANCE);
         RecordingFile rotated = RecordingFileStore.load(context);
         assertNotEquals(session.accessToken, rotated.accessToken);
         assertEquals(new RecordingFile(rotated.accessToken, session.client, session.uid, 7L, rotated.expiry, session.baseUrl), rotated);
@@ -82,7 +82,7 @@ public class SessionTest {
         // The same server under another host name: its token is not taken.
         RecordingFile otherHost = new RecordingFile(rotated.accessToken, rotated.client, rotated.uid, 7L, null,
                 server.baseUrl().replace("127.0.0.1", "localhost"));
-        new FetchConnectionsCall(otherHost, null).m(Unit.INSTANCE);
+        new FetchConnectionsCall(otherHost, null).invokeSuspend(Unit.INSTANCE);
         assertEquals(rotated, RecordingFileStore.load(context));
     }
 }

@@ -120,7 +120,7 @@ class MainActivity : Activity() {
 
     private suspend fun openRecording(id: Long) {
         val row = withContext(Dispatchers.IO) { AppDatabase.getInstance(this@MainActivity).recordingDao().findById(id) } ?: return
-        MediaPreparer(player, row, null).k(null, null)
+        MediaPreparer(player, row, null).invoke(null, null)
         recording.value = row
     }
 
