@@ -3,7 +3,7 @@ package K;
 
 import java.util.List;
 
-public class W0_2 extends runtime.PathCommands {
+public class W0_2 extends runtime.PathBuilder {
     public final List<offsets.PathNode> a = nodes;
 
     public W0_2(int unused) {

@@ -2,7 +2,7 @@
 package common;
 
 public final class Shared {
-    public static offsets.VectorImage replay10Icon;
+    public static offsets.ImageVector replay10Icon;
 
     // Kotlin's ResultKt.createFailure (the value of Result.failure).
     public static Object createFailure(Throwable exception) {

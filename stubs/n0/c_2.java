@@ -24,5 +24,5 @@ public final class c_2 {
     }
 
     // material-icons' Icons.Filled.CheckCircle getter (icons.Icons builds and keeps it)
-    public static j0.f_2 N() { return icons.Icons.checkCircle(); }
+    public static offsets.ImageVector N() { return icons.Icons.checkCircle(); }
 }

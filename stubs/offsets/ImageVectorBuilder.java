@@ -23,7 +23,7 @@ public class ImageVectorBuilder {
         builder.paths.add(new Object[] {new ArrayList<>(nodes), fill});
     }
 
-    public j0.f_2 build() {
-        return new j0.f_2(name, width, height, viewportWidth, viewportHeight, paths);
+    public ImageVector build() {
+        return new ImageVector(name, width, height, viewportWidth, viewportHeight, paths);
     }
 }

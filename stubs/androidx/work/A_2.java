@@ -2,7 +2,7 @@
 package androidx.work;
 
 public final class A_2 {
-    public static offsets.VectorImage b;
+    public static offsets.ImageVector b;
     // Outlined.Circle, filled by the status card's rows
-    public static j0.f_2 d;
+    public static offsets.ImageVector d;
 }

@@ -14,10 +14,10 @@ import runtime.PathBuilder;
 public final class Icons {
     public static ImageVector batteryFull;
     private static ImageVector mode;
-    private static j0.f_2 check;
+    private static ImageVector check;
 
     /** Filled.CheckCircle, the mark of a done step: a placeholder, one filled circle. */
-    public static j0.f_2 checkCircle() {
+    public static ImageVector checkCircle() {
         if (check == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.CheckCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             PathBuilder path = PathBuilders.startPath(12.0F, 2.0F);

@@ -3,7 +3,7 @@ package ui;
 import app.media.PlayerController;
 
 import canvas.ColorConstants;
-import canvas.SolidFill;
+import canvas.SolidColor;
 
 import functions.Callback2;
 
@@ -13,7 +13,7 @@ import offsets.VectorImageBuilder;
 import result.UnitResult;
 
 import runtime.ComposeContext;
-import runtime.PathCommands;
+import runtime.PathBuilder;
 
 /**
  * Content of the play/pause button (kind 1): the Pause icon while the controller plays, else PlayArrow (placeholders:
@@ -39,14 +39,14 @@ public final class ButtonContent implements Callback2 {
             composer.skipToGroupEnd();
         else if ((Boolean) controller.isPlaying.getValue()) {
             if (pauseIcon == null) {
-                PathCommands path = new PathCommands(2);
+                PathBuilder path = new PathBuilder(2);
                 path.moveTo(6.0F, 5.0F).horizontalLineToRelative(12.0F).verticalLineTo(19.0F).horizontalLineTo(6.0F).close();
                 pauseIcon = icon("Filled.Pause", path);
             }
             G.T_2.a(pauseIcon, "Pauza", null, 0L, composer, 48, 12);
         } else {
             if (playIcon == null) {
-                PathCommands path = new PathCommands(2);
+                PathBuilder path = new PathBuilder(2);
                 path.moveTo(8.0F, 5.0F).verticalLineToRelative(14.0F).lineToRelative(11.0F, -7.0F).close();
                 playIcon = icon("Filled.PlayArrow", path);
             }
@@ -55,9 +55,9 @@ public final class ButtonContent implements Callback2 {
         return UnitResult.INSTANCE;
     }
 
-    static ImageVector icon(String name, PathCommands path) {
+    static ImageVector icon(String name, PathBuilder path) {
         VectorImageBuilder builder = new VectorImageBuilder(name, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        VectorImageBuilder.addPath(builder, path.nodes, new SolidFill(ColorConstants.DEFAULT_COLOR));
+        VectorImageBuilder.addPath(builder, path.nodes, new SolidColor(ColorConstants.DEFAULT_COLOR));
         return builder.build();
     }
 }

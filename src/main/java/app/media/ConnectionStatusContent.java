@@ -23,10 +23,12 @@ import connection.ConnectionComposables;
 import connection.ConnectionStatus;
 import connection.ConnectionUiState;
 
-import canvas.S_2;
+import canvas.SolidColor;
 import canvas.w_2;
 
-import offsets.G_2;
+import offsets.ImageVector;
+import offsets.ImageVectorBuilder;
+import offsets.VectorDefaults;
 
 import result.n_2;
 
@@ -123,16 +125,16 @@ public final class ConnectionStatusContent implements w2.e_2 {
                         v0.h_2 setModifier = v0.i_2.c;
                         K.d_2.R(composer, rowMaterialized, setModifier);
                         ConnectionUiState connectionState = (ConnectionUiState) state;
-                        j0.f_2 icon;
+                        ImageVector icon;
                         if (connectionState.ready) {
                             icon = n0.c_2.N();
                         } else {
                             // Outlined circle icon, built once and cached
                             icon = A_2.d;
                             if (icon == null) {
-                                j0.e_2 builder = new j0.e_2("Outlined.Circle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                                int fillType = G_2.a;
-                                S_2 fill = new S_2(w_2.b);
+                                ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Circle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
+                                SolidColor fill = new SolidColor(w_2.b);
                                 // The outer contour starts at (12,2) and closes a circle of radius
                                 // 10 around (12,12). The inner one starts at (12,20) with radius
                                 // 8, which leaves a ring 2 units thick in the 24x24 viewport.
@@ -148,8 +150,8 @@ public final class ConnectionStatusContent implements w2.e_2 {
                                 path.l(8.0F, 3.58F, 8.0F, 8.0F);
                                 path.d(20.0F, 16.42F, 16.42F, 20.0F, 12.0F, 20.0F);
                                 path.c();
-                                j0.e_2.a(builder, path.a, fill);
-                                icon = builder.b();
+                                ImageVectorBuilder.addPath(builder, path.a, fill);
+                                icon = builder.build();
                                 A_2.d = icon;
                             }
                         }

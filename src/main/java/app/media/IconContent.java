@@ -3,7 +3,7 @@ package app.media;
 import androidx.compose.foundation.layout.c_2;
 
 import canvas.ColorConstants;
-import canvas.SolidFill;
+import canvas.SolidColor;
 
 import common.Shared;
 
@@ -16,21 +16,21 @@ import material.Locals;
 import material.Palette;
 import material.Texts;
 
-import offsets.CloseNode;
-import offsets.FillTypes;
-import offsets.MoveNode;
+import offsets.Close;
+import offsets.ImageVector;
+import offsets.MoveTo;
 import offsets.RelativeLine;
-import offsets.VectorImage;
+import offsets.VectorDefaults;
 import offsets.VectorImageBuilder;
 
 import result.UnitResult;
 
 import runtime.ComposeContext;
-import runtime.PathCommands;
+import runtime.PathBuilder;
 
 import ui.EmptyModifier;
 
-import util.Helpers;
+import paths.PathBuilders;
 
 import java.util.ArrayList;
 
@@ -93,16 +93,16 @@ public final class IconContent implements Callback2 {
 					composer.skipToGroupEnd();
 				else {
 					// the icon is built once and cached
-					VectorImage icon = Shared.replay10Icon;
+					ImageVector icon = Shared.replay10Icon;
 					// The shared field is set only after build() completes, so a partly built icon
 					// is never stored.
 					if (icon == null) {
 						// Uses a 24 by 24 viewport; the path coordinates below assume that range.
 						VectorImageBuilder builder = new VectorImageBuilder("Filled.Replay10", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-						int fillType = FillTypes.DEFAULT;
+						int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
 						long color = ColorConstants.DEFAULT_COLOR;
-						SolidFill fill1 = new SolidFill(color);
-						PathCommands path = new PathCommands(2);
+						SolidColor fill1 = new SolidColor(color);
+						PathBuilder path = new PathBuilder(2);
 						path.moveTo(11.99F, 5.0F);
 						path.verticalLineTo(1.0F);
 						path.lineToRelative(-5.0F, 5.0F);
@@ -118,8 +118,8 @@ public final class IconContent implements Callback2 {
 						path.close();
 						// Paths are drawn in the order they are added to the builder.
 						VectorImageBuilder.addPath(builder, path.nodes, fill1);
-						SolidFill fill2 = new SolidFill(color);
-						path = new PathCommands(2);
+						SolidColor fill2 = new SolidColor(color);
+						path = new PathBuilder(2);
 						path.moveTo(10.89F, 16.0F);
 						path.horizontalLineToRelative(-0.85F);
 						path.verticalLineToRelative(-3.26F);
@@ -130,8 +130,8 @@ public final class IconContent implements Callback2 {
 						path.verticalLineTo(16.0F);
 						path.close();
 						VectorImageBuilder.addPath(builder, path.nodes, fill2);
-						SolidFill fill3 = new SolidFill(color);
-						path = Helpers.startPath(15.17F, 14.24F);
+						SolidColor fill3 = new SolidColor(color);
+						path = PathBuilders.startPath(15.17F, 14.24F);
 						path.curveToRelative(0.0F, 0.32F, -0.03F, 0.6F, -0.1F, 0.82F);
 						path.reflectiveCurveToRelative(-0.17F, 0.42F, -0.29F, 0.57F);
 						path.reflectiveCurveToRelative(-0.28F, 0.26F, -0.45F, 0.33F);
@@ -195,13 +195,13 @@ public final class IconContent implements Callback2 {
 					composer.skipToGroupEnd();
 				else {
 					// the icon is built once and cached
-					VectorImage icon = androidx.work.A_2.b;
+					ImageVector icon = androidx.work.A_2.b;
 					if (icon == null) {
 						VectorImageBuilder builder = new VectorImageBuilder("Filled.Forward10", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-						int fillType = FillTypes.DEFAULT;
+						int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
 						long color = ColorConstants.DEFAULT_COLOR;
-						SolidFill fill1 = new SolidFill(color);
-						PathCommands path = Helpers.startPath(18.0F, 13.0F);
+						SolidColor fill1 = new SolidColor(color);
+						PathBuilder path = PathBuilders.startPath(18.0F, 13.0F);
 						path.curveToRelative(0.0F, 3.31F, -2.69F, 6.0F, -6.0F, 6.0F);
 						path.reflectiveCurveToRelative(-6.0F, -2.69F, -6.0F, -6.0F);
 						path.reflectiveCurveToRelative(2.69F, -6.0F, 6.0F, -6.0F);
@@ -215,21 +215,21 @@ public final class IconContent implements Callback2 {
 						path.horizontalLineTo(18.0F);
 						path.close();
 						VectorImageBuilder.addPath(builder, path.nodes, fill1);
-						SolidFill fill2 = new SolidFill(color);
-						// This path is built from explicit nodes rather than PathCommands; addPath
+						SolidColor fill2 = new SolidColor(color);
+						// This path is built from explicit nodes rather than a PathBuilder; addPath
 						// takes both as node lists.
 						ArrayList nodes = new ArrayList<>(32);
-						nodes.add(new MoveNode(10.86F, 15.94F));
+						nodes.add(new MoveTo(10.86F, 15.94F));
 						nodes.add(new RelativeLine(0.0F, -4.27F));
 						nodes.add(new RelativeLine(-0.09F, 0.0F));
 						nodes.add(new RelativeLine(-1.77F, 0.63F));
 						nodes.add(new RelativeLine(0.0F, 0.69F));
 						nodes.add(new RelativeLine(1.01F, -0.31F));
 						nodes.add(new RelativeLine(0.0F, 3.26F));
-						nodes.add(CloseNode.INSTANCE);
+						nodes.add(Close.INSTANCE);
 						VectorImageBuilder.addPath(builder, nodes, fill2);
-						SolidFill fill3 = new SolidFill(color);
-						path = new PathCommands(2);
+						SolidColor fill3 = new SolidColor(color);
+						path = new PathBuilder(2);
 						path.moveTo(12.25F, 13.44F);
 						path.verticalLineToRelative(0.74F);
 						path.curveToRelative(0.0F, 1.9F, 1.31F, 1.82F, 1.44F, 1.82F);
