@@ -2,8 +2,8 @@
 package K;
 
 public final class d_2 {
-    public static j0_2 K(Object value, W_2 policy) {
-        return new runtime.ValueState(value);
+    public static runtime.MutableState K(Object value, W_2 policy) {
+        return new runtime.MutableState(value);
     }
 
     public static void R(p_2 composer, Object value, v0.h_2 setter) {

@@ -4,7 +4,7 @@ package K;
 import runtime.Composition;
 import runtime.Node;
 
-public class p_2 extends runtime.ComposeContext {
+public class p_2 extends runtime.Composer {
     public p_2(Composition composition, Node root) {
         super(composition, root);
     }

@@ -6,7 +6,7 @@ import java.util.IdentityHashMap;
 import java.util.Objects;
 import java.util.Set;
 
-public class MutableState implements K.j0_2 {
+public class MutableState implements K.c0_2 {
     private Object value;
     private final Set<Composition> readers = Collections.newSetFromMap(new IdentityHashMap<>());
 

@@ -2,8 +2,8 @@
 package runtime;
 
 public final class States {
-    public static ValueState mutableStateOf(Object value, K.W_2 policy) {
-        return new ValueState(value);
+    public static MutableState mutableStateOf(Object value, K.W_2 policy) {
+        return new MutableState(value);
     }
 
     public static IntState mutableIntStateOf(int value) {
@@ -16,7 +16,7 @@ public final class States {
         composer.startReplaceGroup(-1439883919);
         Object state = composer.rememberedValue();
         if (state == Composers.EMPTY) {
-            MutableState follower = new ValueState(flow.getValue());
+            MutableState follower = new MutableState(flow.getValue());
             kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(flow, (kotlin.jvm.functions.Function2) (value, cont) -> {
                 follower.setValue(value);
                 return kotlin.Unit.INSTANCE;

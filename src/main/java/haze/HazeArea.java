@@ -1,7 +1,7 @@
 package haze;
 
 import K.W_2;
-import K.j0_2;
+import runtime.MutableState;
 
 /**
  * The part of the screen an effect node covers: its key, window offset and size (unspecified until placed), and the
@@ -9,9 +9,9 @@ import K.j0_2;
  */
 public final class HazeArea {
    public Object key;
-   public final j0_2 offset = K.d_2.K(new c0.c_2(9205357640488583168L), W_2.k);
-   public final j0_2 size = K.d_2.K(new c0.f_2(9205357640488583168L), W_2.k);
-   public final j0_2 layer = K.d_2.K(null, W_2.k);
+   public final MutableState offset = K.d_2.K(new c0.c_2(9205357640488583168L), W_2.k);
+   public final MutableState size = K.d_2.K(new c0.f_2(9205357640488583168L), W_2.k);
+   public final MutableState layer = K.d_2.K(null, W_2.k);
    public boolean positioned;
 
    public final long getSize() {

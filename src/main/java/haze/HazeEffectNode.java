@@ -1,11 +1,12 @@
 package haze;
 
 import K.W_2;
-import K.j0_2;
 
 import U.u_2;
 
 import canvas.C;
+
+import runtime.MutableState;
 
 import v0.G_2;
 import v0.a0_2;
@@ -18,7 +19,7 @@ import v0.v_2;
  */
 public final class HazeEffectNode extends W.n_2 implements v0.k_2, v0.p_2, v_2, v0.o_2, c0_2, u0.d_2 {
    public final HazeArea areaState$delegate;
-   public final j0_2 blurState$delegate;
+   public final MutableState blurState$delegate;
    public final u0.h_2 stateHolder;
    public HazeAreaRegistry registry;
 

@@ -12,7 +12,7 @@ import offsets.VectorImageBuilder;
 
 import result.UnitResult;
 
-import runtime.ComposeContext;
+import runtime.Composer;
 import runtime.PathBuilder;
 
 /**
@@ -33,7 +33,7 @@ public final class ButtonContent implements Callback2 {
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        ComposeContext composer = (ComposeContext) o1;
+        Composer composer = (Composer) o1;
         int changed = ((Number) o2).intValue();
         if ((changed & 0x3) == 2 && composer.getSkipping())
             composer.skipToGroupEnd();

@@ -186,7 +186,7 @@ public final class StartScreen implements w2.f_2 {
             LoginViewModel loginViewModel = this.viewModel;
             boolean zH = zF | composer.h(loginViewModel);
             Object objG = composer.G();
-            W_2 emptyValue = K.l_2.a;
+            W_2 emptyValue = runtime.Composers.EMPTY;
             if (zH || objG == emptyValue) {
                 objG = new InputChangeHandler(loginViewModel, emailState, 0);
                 composer.a0(objG);

@@ -37,6 +37,8 @@ import r.P_2;
 import r.Q_2;
 import r.u_2;
 
+import runtime.Composers;
+
 import theme.AppColors;
 
 import ui.ClickAction;
@@ -80,7 +82,7 @@ public final class ConnectionStatusContent implements w2.e_2 {
                         // The ClickAction is rebuilt only when action changes or nothing is stored
                         // yet. A new state with the same action keeps the ClickAction built with
                         // the earlier state.
-                        if (changed || remembered == K.l_2.a) {
+                        if (changed || remembered == Composers.EMPTY) {
                             remembered = new ClickAction(action, 4, (c0_2) state);
                             composer.a0(remembered);
                         }

@@ -25,7 +25,7 @@ import offsets.VectorImageBuilder;
 
 import result.UnitResult;
 
-import runtime.ComposeContext;
+import runtime.Composer;
 import runtime.PathBuilder;
 
 import ui.EmptyModifier;
@@ -55,7 +55,7 @@ public final class IconContent implements Callback2 {
 		EmptyModifier modifier = EmptyModifier.INSTANCE;
 		switch (kind) {
 			case 0: {
-				ComposeContext composer = (ComposeContext) o1;
+				Composer composer = (Composer) o1;
 				int changed = ((Number) o2).intValue();
 				// When the changed flags report no change and the composer allows skipping, the
 				// group is skipped and nothing is drawn.
@@ -72,7 +72,7 @@ public final class IconContent implements Callback2 {
 				return UnitResult.INSTANCE;
 			}
 			case 1: {
-				ComposeContext composer = (ComposeContext) o1;
+				Composer composer = (Composer) o1;
 				int changed = ((Number) o2).intValue();
 				if ((changed & 0x3) == 2 && composer.getSkipping())
 					composer.skipToGroupEnd();
@@ -87,7 +87,7 @@ public final class IconContent implements Callback2 {
 				return UnitResult.INSTANCE;
 			}
 			case 2: {
-				ComposeContext composer = (ComposeContext) o1;
+				Composer composer = (Composer) o1;
 				int changed = ((Number) o2).intValue();
 				if ((changed & 0x3) == 2 && composer.getSkipping())
 					composer.skipToGroupEnd();
@@ -189,7 +189,7 @@ public final class IconContent implements Callback2 {
 				return UnitResult.INSTANCE;
 			}
 			default: {
-				ComposeContext composer = (ComposeContext) o1;
+				Composer composer = (Composer) o1;
 				int changed = ((Number) o2).intValue();
 				if ((changed & 0x3) == 2 && composer.getSkipping())
 					composer.skipToGroupEnd();

@@ -2,7 +2,7 @@ package app.media;
 
 import G2.x_2;
 
-import K.j0_2;
+import runtime.MutableState;
 
 import android.media.MediaPlayer;
 
@@ -50,7 +50,7 @@ public final class MediaPreparer extends p2.i_2 implements w2.e_2 {
         // A missing file only raises hasError. No MediaPlayer is created and buffering is never
         // switched on.
         boolean exists = new File(filePath).exists();
-        j0_2 hasError = playerController.hasError;
+        MutableState hasError = playerController.hasError;
         if (!exists) {
             hasError.setValue(Boolean.TRUE);
         } else {

@@ -6,16 +6,16 @@ import common.Shared;
 
 import runtime.EqualityPolicy;
 import runtime.IntState;
+import runtime.MutableState;
 import runtime.States;
-import runtime.ValueState;
 
 public final class PlayerController {
     public MediaPlayer mediaPlayer;
-    public final ValueState isPlaying = States.mutableStateOf(Boolean.FALSE, EqualityPolicy.DEFAULT);
-    public final ValueState isBuffering = States.mutableStateOf(Boolean.FALSE, EqualityPolicy.DEFAULT);
+    public final MutableState isPlaying = States.mutableStateOf(Boolean.FALSE, EqualityPolicy.DEFAULT);
+    public final MutableState isBuffering = States.mutableStateOf(Boolean.FALSE, EqualityPolicy.DEFAULT);
     public final IntState position = States.mutableIntStateOf(0);
     public final IntState duration = States.mutableIntStateOf(0);
-    public final ValueState hasError = States.mutableStateOf(Boolean.FALSE, EqualityPolicy.DEFAULT);
+    public final MutableState hasError = States.mutableStateOf(Boolean.FALSE, EqualityPolicy.DEFAULT);
 
     /**
      * Resets every state to its initial value, even if releasing the player throws.

@@ -220,7 +220,7 @@ public final class RecordingDetailSheet implements w2.f_2 {
                 // changes. Otherwise the stored ones are reused.
                 boolean seekChanged = composer.h(playerController);
                 Object seekRemembered = composer.G();
-                W_2 empty = K.l_2.a;
+                W_2 empty = runtime.Composers.EMPTY;
                 if (seekChanged || seekRemembered == empty) {
                     seekRemembered = new PlayerSeekEffect(playerController, 1);
                     composer.a0(seekRemembered);

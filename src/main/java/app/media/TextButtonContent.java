@@ -12,7 +12,7 @@ import result.UnitResult;
 
 import rows.RowContentScope;
 
-import runtime.ComposeContext;
+import runtime.Composer;
 
 import theme.ThemeColors;
 
@@ -35,7 +35,7 @@ public final class TextButtonContent implements Callback3 {
 		switch (kind) {
 			case 0: {
 				RowContentScope rowScope = (RowContentScope) o1;
-				ComposeContext composer = (ComposeContext) o2;
+				Composer composer = (Composer) o2;
 				int changed = ((Number) o3).intValue();
 				NullChecks.checkNotNullParameter(rowScope
 						, "$this$TextButton");
@@ -57,7 +57,7 @@ public final class TextButtonContent implements Callback3 {
 			}
 			default: {
 				RowContentScope rowScope = (RowContentScope) o1;
-				ComposeContext composer = (ComposeContext) o2;
+				Composer composer = (Composer) o2;
 				int changed = ((Number) o3).intValue();
 				NullChecks.checkNotNullParameter(rowScope
 						, "$this$TextButton");
