@@ -1,4 +1,5 @@
-// Stand-in for Compose's ComposableLambda: a composable block (Function2 composer,changed or Function3 scope,composer,changed) under a key.
+// Stand-in for Compose's ComposableLambda (ComposableLambdaImpl(key, tracked, block)): a composable block (Function2 composer,changed or
+// Function3 scope,composer,changed) under a key.
 package lambdas;
 
 public class ComposableLambda implements w2.e_2, w2.f_2 {
@@ -8,6 +9,10 @@ public class ComposableLambda implements w2.e_2, w2.f_2 {
     public ComposableLambda(int key, Object block) {
         this.key = key;
         this.block = block;
+    }
+
+    public ComposableLambda(int key, Object block, boolean tracked) {
+        this(key, block);
     }
 
     @Override

@@ -3,6 +3,6 @@ package lambdas;
 
 public final class ComposableLambdas {
     public static ComposableLambda rememberComposableLambda(int key, Object block, runtime.Composer composer) {
-        return S.f_2.b(key, block, composer);
+        return new ComposableLambda(key, block);
     }
 }

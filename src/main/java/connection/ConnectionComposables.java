@@ -26,7 +26,7 @@ import java.util.List;
 /** The status card's fixed composable contents and the choice of a connection. */
 public final class ConnectionComposables {
     /** The label of a row's action button (a RowScope content): the grant label. */
-    public static final S.a_2 actionContent = new S.a_2(-1069429744,
+    public static final lambdas.ComposableLambda actionContent = new lambdas.ComposableLambda(-1069429744,
             (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, changed) -> {
                 text(Strings.stringResource(uz.zukko.callrecorder.R.string.permission_grant, (Composer) c), (Composer) c);
                 return Unit.INSTANCE;

@@ -43,14 +43,14 @@ public final class ButtonContent implements Callback2 {
                 path.moveTo(6.0F, 5.0F).horizontalLineToRelative(12.0F).verticalLineTo(19.0F).horizontalLineTo(6.0F).close();
                 pauseIcon = icon("Filled.Pause", path);
             }
-            G.T_2.a(pauseIcon, "Pauza", null, 0L, composer, 48, 12);
+            material.IconViews.icon(pauseIcon, "Pauza", null, 0L, composer, 48, 12);
         } else {
             if (playIcon == null) {
                 PathBuilder path = new PathBuilder(2);
                 path.moveTo(8.0F, 5.0F).verticalLineToRelative(14.0F).lineToRelative(11.0F, -7.0F).close();
                 playIcon = icon("Filled.PlayArrow", path);
             }
-            G.T_2.a(playIcon, "Ijro", null, 0L, composer, 48, 12);
+            material.IconViews.icon(playIcon, "Ijro", null, 0L, composer, 48, 12);
         }
         return UnitResult.INSTANCE;
     }

@@ -29,7 +29,7 @@ public final class PasswordToggleIcon implements w2.e_2 {
         };
         String description = X2.l_2.S(shown ? R.string.login_hide_password : R.string.login_show_password, composer);
         G.Y_2.e(toggle, null, false, null, null, (w2.e_2) (c, ch) -> {
-            G.T_2.a(eye(shown), description, null, 0L, (runtime.Composer) c, 0, 12);
+            material.IconViews.icon(eye(shown), description, null, 0L, (runtime.Composer) c, 0, 12);
             return j2.n_2.a;
         }, composer, 0, 30);
         return j2.n_2.a;

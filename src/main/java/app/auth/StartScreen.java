@@ -219,7 +219,7 @@ public final class StartScreen implements w2.f_2 {
             // composition.
             TextFields.labeledTextField(d7, str2, d8, cVar2, fieldsEnabled, 7,
                     ((Boolean) visibleState.getValue()).booleanValue() ? H_2.a : new K0.t_2(),
-                    S.f_2.b(1896472948, new PasswordToggleIcon(visibleState, 2), composer), composer, 12779520, 0);
+                    lambdas.ComposableLambdas.rememberComposableLambda(1896472948, new PasswordToggleIcon(visibleState, 2), composer), composer, 12779520, 0);
             // This group opens and closes whether or not errorMessage is null. That keeps the slot
             // positions of the later groups the same either way.
             composer.Q(-914726770);
@@ -247,7 +247,7 @@ public final class StartScreen implements w2.f_2 {
             w2.a_2 aVar = (w2.a_2) objG3;
             composer.p(false);
             Y_2.b(aVar, buttonModifier, fieldsEnabled, shape, null, null, null, null, null,
-                    S.f_2.b(1241010294, new SubmitButtonContent(loading), composer), composer, 805306416, 496);
+                    lambdas.ComposableLambdas.rememberComposableLambda(1241010294, new SubmitButtonContent(loading), composer), composer, 805306416, 496);
             r.c_2.b(composer, androidx.compose.foundation.layout.c_2.b(lVar, 18));
             P_2 footerRow = O_2.a(rowArrangement, centerVertically, composer, 48);
             int i5 = composer.P;

@@ -3,7 +3,6 @@ package app.media;
 import E0.K_2;
 
 import G.C;
-import G.T_2;
 import G.Y_2;
 import G.a2_2;
 import G.g2_2;
@@ -36,6 +35,10 @@ import r.O_2;
 import r.P_2;
 import r.Q_2;
 import r.u_2;
+
+import lambdas.ComposableLambda;
+
+import material.IconViews;
 
 import runtime.Composers;
 
@@ -164,7 +167,7 @@ public final class ConnectionStatusContent implements w2.e_2 {
                         long tint = ready ? AppColors.success : ((G.A_2) composer.k(C.a)).s;
                         composer.p(false);
                         // The icon is 22 wide, followed by a 12 spacer before the text column.
-                        T_2.a(icon, null, androidx.compose.foundation.layout.c_2.g(modifier, 22), tint, composer, 432, 0);
+                        IconViews.icon(icon, null, androidx.compose.foundation.layout.c_2.g(modifier, 22), tint, composer, 432, 0);
                         r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 12));
                         o_2 columnModifier = Q_2.a();
                         r.w_2 columnPolicy = u_2.a(r.j_2.c, W.b_2.q, composer, 0);
@@ -257,7 +260,7 @@ public final class ConnectionStatusContent implements w2.e_2 {
                         // button runs this.action directly.
                         if (!ready) {
                             r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 8));
-                            S.a_2 content = ConnectionComposables.actionContent;
+                            ComposableLambda content = ConnectionComposables.actionContent;
                             Y_2.g(this.action, null, false, null, null, null, null, null, null, content, composer, 805306368, 510);
                         }
                         composer.p(false);

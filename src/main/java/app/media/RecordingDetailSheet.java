@@ -297,7 +297,7 @@ public final class RecordingDetailSheet implements w2.f_2 {
                 w2.a_2 onToggle = (w2.a_2) toggleRemembered;
                 composer.p(false);
                 Y_2.c(onToggle, playModifier, playEnabled, null, null, null,
-                        S.f_2.b(-1207202065, new ButtonContent(1, playerController), composer), composer, 1572912);
+                        lambdas.ComposableLambdas.rememberComposableLambda(-1207202065, new ButtonContent(1, playerController), composer), composer, 1572912);
                 composer.Q(-83061763);
                 boolean forwardChanged = composer.h(playerController);
                 Object forwardRemembered = composer.G();
