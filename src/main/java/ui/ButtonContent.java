@@ -2,7 +2,7 @@ package ui;
 
 import app.media.PlayerController;
 
-import canvas.ColorConstants;
+import canvas.Color;
 import canvas.SolidColor;
 
 import functions.Callback2;
@@ -57,7 +57,7 @@ public final class ButtonContent implements Callback2 {
 
     static ImageVector icon(String name, PathBuilder path) {
         VectorImageBuilder builder = new VectorImageBuilder(name, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        VectorImageBuilder.addPath(builder, path.nodes, new SolidColor(ColorConstants.DEFAULT_COLOR));
+        VectorImageBuilder.addPath(builder, path.nodes, new SolidColor(Color.BLACK));
         return builder.build();
     }
 }

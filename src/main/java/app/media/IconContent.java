@@ -2,7 +2,7 @@ package app.media;
 
 import androidx.compose.foundation.layout.c_2;
 
-import canvas.ColorConstants;
+import canvas.Color;
 import canvas.SolidColor;
 
 import common.Shared;
@@ -100,7 +100,7 @@ public final class IconContent implements Callback2 {
 						// Uses a 24 by 24 viewport; the path coordinates below assume that range.
 						VectorImageBuilder builder = new VectorImageBuilder("Filled.Replay10", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
 						int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-						long color = ColorConstants.DEFAULT_COLOR;
+						long color = Color.BLACK;
 						SolidColor fill1 = new SolidColor(color);
 						PathBuilder path = new PathBuilder(2);
 						path.moveTo(11.99F, 5.0F);
@@ -199,7 +199,7 @@ public final class IconContent implements Callback2 {
 					if (icon == null) {
 						VectorImageBuilder builder = new VectorImageBuilder("Filled.Forward10", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
 						int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-						long color = ColorConstants.DEFAULT_COLOR;
+						long color = Color.BLACK;
 						SolidColor fill1 = new SolidColor(color);
 						PathBuilder path = PathBuilders.startPath(18.0F, 13.0F);
 						path.curveToRelative(0.0F, 3.31F, -2.69F, 6.0F, -6.0F, 6.0F);
