@@ -2,8 +2,8 @@ package ui;
 
 import app.media.PlayerController;
 
-import canvas.ColorConstants;
-import canvas.SolidFill;
+import canvas.Color;
+import canvas.SolidColor;
 
 import functions.Callback2;
 
@@ -11,8 +11,8 @@ import offsets.ImageVector;
 import offsets.VectorImageBuilder;
 
 
-import runtime.ComposeContext;
-import runtime.PathCommands;
+import runtime.Composer;
+import runtime.PathBuilder;
 import kotlin.Unit;
 
 /**
@@ -33,31 +33,31 @@ public final class ButtonContent implements Callback2 {
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        ComposeContext composer = (ComposeContext) o1;
+        Composer composer = (Composer) o1;
         int changed = ((Number) o2).intValue();
         if ((changed & 0x3) == 2 && composer.getSkipping())
             composer.skipToGroupEnd();
         else if ((Boolean) controller.isPlaying.getValue()) {
             if (pauseIcon == null) {
-                PathCommands path = new PathCommands(2);
+                PathBuilder path = new PathBuilder(2);
                 path.moveTo(6.0F, 5.0F).horizontalLineToRelative(12.0F).verticalLineTo(19.0F).horizontalLineTo(6.0F).close();
                 pauseIcon = icon("Filled.Pause", path);
             }
-            G.T_2.a(pauseIcon, "Pauza", null, 0L, composer, 48, 12);
+            material.IconViews.icon(pauseIcon, "Pauza", null, 0L, composer, 48, 12);
         } else {
             if (playIcon == null) {
-                PathCommands path = new PathCommands(2);
+                PathBuilder path = new PathBuilder(2);
                 path.moveTo(8.0F, 5.0F).verticalLineToRelative(14.0F).lineToRelative(11.0F, -7.0F).close();
                 playIcon = icon("Filled.PlayArrow", path);
             }
-            G.T_2.a(playIcon, "Ijro", null, 0L, composer, 48, 12);
+            material.IconViews.icon(playIcon, "Ijro", null, 0L, composer, 48, 12);
         }
         return Unit.INSTANCE;
     }
 
-    static ImageVector icon(String name, PathCommands path) {
+    static ImageVector icon(String name, PathBuilder path) {
         VectorImageBuilder builder = new VectorImageBuilder(name, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        VectorImageBuilder.addPath(builder, path.nodes, new SolidFill(ColorConstants.DEFAULT_COLOR));
+        VectorImageBuilder.addPath(builder, path.nodes, new SolidColor(Color.BLACK));
         return builder.build();
     }
 }

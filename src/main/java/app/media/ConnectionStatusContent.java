@@ -3,7 +3,6 @@ package app.media;
 import E0.K_2;
 
 import G.C;
-import G.T_2;
 import G.Y_2;
 import G.a2_2;
 import G.g2_2;
@@ -23,16 +22,24 @@ import connection.ConnectionComposables;
 import connection.ConnectionStatus;
 import connection.ConnectionUiState;
 
-import canvas.S_2;
+import canvas.SolidColor;
 import canvas.w_2;
 
-import offsets.G_2;
+import offsets.ImageVector;
+import offsets.ImageVectorBuilder;
+import offsets.VectorDefaults;
 
 
 import r.O_2;
 import r.P_2;
 import r.Q_2;
 import r.u_2;
+
+import lambdas.ComposableLambda;
+
+import material.IconViews;
+
+import runtime.Composers;
 
 import theme.AppColors;
 
@@ -80,7 +87,7 @@ public final class ConnectionStatusContent implements w2.e_2 {
                         // The ClickAction is rebuilt only when action changes or nothing is stored
                         // yet. A new state with the same action keeps the ClickAction built with
                         // the earlier state.
-                        if (changed || remembered == K.l_2.a) {
+                        if (changed || remembered == Composers.EMPTY) {
                             remembered = new ClickAction(action, 4, (c0_2) state);
                             composer.a0(remembered);
                         }
@@ -125,16 +132,16 @@ public final class ConnectionStatusContent implements w2.e_2 {
                         v0.h_2 setModifier = v0.i_2.c;
                         K.d_2.R(composer, rowMaterialized, setModifier);
                         ConnectionUiState connectionState = (ConnectionUiState) state;
-                        j0.f_2 icon;
+                        ImageVector icon;
                         if (connectionState.ready) {
                             icon = n0.c_2.N();
                         } else {
                             // Outlined circle icon, built once and cached
                             icon = A_2.d;
                             if (icon == null) {
-                                j0.e_2 builder = new j0.e_2("Outlined.Circle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                                int fillType = G_2.a;
-                                S_2 fill = new S_2(w_2.b);
+                                ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Circle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
+                                SolidColor fill = new SolidColor(w_2.b);
                                 // The outer contour starts at (12,2) and closes a circle of radius
                                 // 10 around (12,12). The inner one starts at (12,20) with radius
                                 // 8, which leaves a ring 2 units thick in the 24x24 viewport.
@@ -150,8 +157,8 @@ public final class ConnectionStatusContent implements w2.e_2 {
                                 path.l(8.0F, 3.58F, 8.0F, 8.0F);
                                 path.d(20.0F, 16.42F, 16.42F, 20.0F, 12.0F, 20.0F);
                                 path.c();
-                                j0.e_2.a(builder, path.a, fill);
-                                icon = builder.b();
+                                ImageVectorBuilder.addPath(builder, path.a, fill);
+                                icon = builder.build();
                                 A_2.d = icon;
                             }
                         }
@@ -162,7 +169,7 @@ public final class ConnectionStatusContent implements w2.e_2 {
                         long tint = ready ? AppColors.success : ((G.A_2) composer.k(C.a)).s;
                         composer.p(false);
                         // The icon is 22 wide, followed by a 12 spacer before the text column.
-                        T_2.a(icon, null, androidx.compose.foundation.layout.c_2.g(modifier, 22), tint, composer, 432, 0);
+                        IconViews.icon(icon, null, androidx.compose.foundation.layout.c_2.g(modifier, 22), tint, composer, 432, 0);
                         r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 12));
                         o_2 columnModifier = Q_2.a();
                         r.w_2 columnPolicy = u_2.a(r.j_2.c, W.b_2.q, composer, 0);
@@ -255,7 +262,7 @@ public final class ConnectionStatusContent implements w2.e_2 {
                         // button runs this.action directly.
                         if (!ready) {
                             r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 8));
-                            S.a_2 content = ConnectionComposables.actionContent;
+                            ComposableLambda content = ConnectionComposables.actionContent;
                             Y_2.g(this.action, null, false, null, null, null, null, null, null, content, composer, 805306368, 510);
                         }
                         composer.p(false);

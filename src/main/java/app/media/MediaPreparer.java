@@ -1,6 +1,6 @@
 package app.media;
 
-import K.j0_2;
+import runtime.MutableState;
 
 import android.media.MediaPlayer;
 
@@ -52,7 +52,7 @@ public final class MediaPreparer extends SuspendLambda implements Function2<Obje
         // A missing file only raises hasError. No MediaPlayer is created and buffering is never
         // switched on.
         boolean exists = new File(filePath).exists();
-        j0_2 hasError = playerController.hasError;
+        MutableState hasError = playerController.hasError;
         if (!exists) {
             hasError.setValue(Boolean.TRUE);
         } else {

@@ -224,7 +224,7 @@ public final class RecordingDetailSheet implements w2.f_2 {
                 // changes. Otherwise the stored ones are reused.
                 boolean seekChanged = composer.h(playerController);
                 Object seekRemembered = composer.G();
-                W_2 empty = K.l_2.a;
+                W_2 empty = runtime.Composers.EMPTY;
                 if (seekChanged || seekRemembered == empty) {
                     seekRemembered = new PlayerSeekEffect(playerController, 1);
                     composer.a0(seekRemembered);
@@ -301,7 +301,7 @@ public final class RecordingDetailSheet implements w2.f_2 {
                 w2.a_2 onToggle = (w2.a_2) toggleRemembered;
                 composer.p(false);
                 Y_2.c(onToggle, playModifier, playEnabled, null, null, null,
-                        S.f_2.b(-1207202065, new ButtonContent(1, playerController), composer), composer, 1572912);
+                        lambdas.ComposableLambdas.rememberComposableLambda(-1207202065, new ButtonContent(1, playerController), composer), composer, 1572912);
                 composer.Q(-83061763);
                 boolean forwardChanged = composer.h(playerController);
                 Object forwardRemembered = composer.G();

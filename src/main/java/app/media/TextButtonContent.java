@@ -11,7 +11,7 @@ import material.Texts;
 
 import rows.RowContentScope;
 
-import runtime.ComposeContext;
+import runtime.Composer;
 
 import theme.ThemeColors;
 import kotlin.Unit;
@@ -35,7 +35,7 @@ public final class TextButtonContent implements Callback3 {
 		switch (kind) {
 			case 0: {
 				RowContentScope rowScope = (RowContentScope) o1;
-				ComposeContext composer = (ComposeContext) o2;
+				Composer composer = (Composer) o2;
 				int changed = ((Number) o3).intValue();
 				Intrinsics.checkNotNullParameter(rowScope
 						, "$this$TextButton");
@@ -57,7 +57,7 @@ public final class TextButtonContent implements Callback3 {
 			}
 			default: {
 				RowContentScope rowScope = (RowContentScope) o1;
-				ComposeContext composer = (ComposeContext) o2;
+				Composer composer = (Composer) o2;
 				int changed = ((Number) o3).intValue();
 				Intrinsics.checkNotNullParameter(rowScope
 						, "$this$TextButton");
