@@ -5,17 +5,18 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 
 import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 /**
  * Reads the call time from a recording's file name, written as yyyyMMdd-HHmmss (or with '_'), e.g.
  * call_20241105-143012_+998901234567.m4a, in the device's time zone.
  */
 public final class DateParser {
-    public static final F2.i_2 PATTERN = new F2.i_2("(\\d{8})[-_](\\d{6})");
+    public static final Regex PATTERN = new Regex("(\\d{8})[-_](\\d{6})");
 
     /** Epoch milliseconds, or null when the name carries no valid date. */
     public static Long parseTimestamp(String fileName) {
-        MatchResult match = fileName == null ? null : PATTERN.a.find(fileName, 0);
+        MatchResult match = fileName == null ? null : PATTERN.find(fileName, 0);
         if (match == null) {
             return null;
         }

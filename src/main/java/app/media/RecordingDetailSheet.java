@@ -101,7 +101,6 @@ public final class RecordingDetailSheet implements w2.f_2 {
             a2_2.b(title, null, onSurface, 0L, null, bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
                     196608, 3120, 55258);
             r.c_2.b(composer, androidx.compose.foundation.layout.c_2.b(modifier, 4));
-            F2.i_2 pattern = DateParser.PATTERN;
             // Prefer the time encoded in the file name, else the stored timestamp
             Long parsed = DateParser.parseTimestamp(recordingEntity.fileName);
             long timestamp;

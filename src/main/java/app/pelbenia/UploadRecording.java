@@ -141,7 +141,6 @@ public final class UploadRecording extends SuspendLambda implements Function2<Ob
                 callNumber = "unknown";
             }
             formBuilder.addFormDataPart("call_number", callNumber);
-            F2.i_2 datePattern = DateParser.PATTERN;
             String recordingName = recording.fileName;
             Long callDate = DateParser.parseTimestamp(recordingName);
             // Sent in seconds; the stored timestamp is used when the name carries no date.
