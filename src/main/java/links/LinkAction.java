@@ -1,6 +1,6 @@
 package links;
 
-import ui.textinput.a0_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
@@ -8,9 +8,9 @@ import kotlin.Unit;
  */
 public final class LinkAction implements w2.a_2 {
     public final int kind;
-    public final a0_2 target;
+    public final Function0 target;
 
-    public LinkAction(int kind, a0_2 target) {
+    public LinkAction(int kind, Function0 target) {
         this.kind = kind;
         this.target = target;
     }

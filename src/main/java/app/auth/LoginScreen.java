@@ -6,7 +6,7 @@ import android.util.DisplayMetrics;
 import runtime.Composer;
 import runtime.States;
 
-import ui.textinput.a0_2;
+import kotlin.jvm.functions.Function0;
 
 import uz.zukko.callrecorder.R;
 import kotlin.Unit;
@@ -19,9 +19,9 @@ import kotlin.Unit;
  */
 public final class LoginScreen implements w2.e_2 {
     public final LoginViewModel viewModel;
-    public final a0_2 onLink;
+    public final Function0 onLink;
 
-    public LoginScreen(LoginViewModel viewModel, a0_2 onLink) {
+    public LoginScreen(LoginViewModel viewModel, Function0 onLink) {
         this.viewModel = viewModel;
         this.onLink = onLink;
     }

@@ -37,7 +37,7 @@ import r.u_2;
 
 import theme.AppColors;
 
-import ui.textinput.a0_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,7 +48,7 @@ public final class StartScreen implements w2.f_2 {
     public final String errorMessage;
     public final c0_2 password;
     public final c0_2 passwordVisible;
-    public final a0_2 onSubmit;
+    public final Function0 onSubmit;
     public final c0_2 status;
 
     public StartScreen(c0_2 email,
@@ -57,7 +57,7 @@ public final class StartScreen implements w2.f_2 {
                        String errorMessage,
                        c0_2 password,
                        c0_2 passwordVisible,
-                       a0_2 onSubmit,
+                       Function0 onSubmit,
                        c0_2 status) {
         this.email = email;
         this.viewModel = viewModel;
@@ -279,7 +279,7 @@ public final class StartScreen implements w2.f_2 {
             long linkColor = ((A_2) composer.k(y0_2)).a;
             composer.Q(69804736);
             // The link handler wraps onSubmit and is rebuilt only when that callback changes.
-            a0_2 submitHandler = this.onSubmit;
+            Function0 submitHandler = this.onSubmit;
             boolean zH4 = composer.h(submitHandler);
             Object objG5 = composer.G();
             if (zH4 || objG5 == emptyValue) {

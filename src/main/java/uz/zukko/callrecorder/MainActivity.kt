@@ -134,9 +134,7 @@ class MainActivity : Activity() {
     private fun content(c: Composer) {
         composition.provide(G.C.a, if (UiPrefs.isDark(this, mode.value as ThemeMode)) G.A_2.dark() else G.A_2())
         if (signedIn.value != true) {
-            LoginScreen(viewModel, object : ui.textinput.a0_2 {
-                override fun invoke(): Any = startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")))
-            }).k(c, 0)
+            LoginScreen(viewModel) { startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))) }.k(c, 0)
             return
         }
         @Suppress("UNCHECKED_CAST")
