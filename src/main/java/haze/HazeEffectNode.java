@@ -100,7 +100,7 @@ public final class HazeEffectNode extends W.n_2 implements v0.k_2, v0.p_2, v_2, 
 
    @Override
    public final void r0() {
-      v0.f_2.q(this, new E2.m_2(1, this));
+      v0.f_2.q(this, new ObserveReadsBlock(1, this));
    }
 
    @Override

@@ -1,14 +1,14 @@
-package E2;
+package haze;
 
 /**
  * The block a node hands to observeReads (kind 1, owner the node). What it read is not known, so it reads no
  * state and does nothing.
  */
-public final class m_2 implements w2.a_2 {
+public final class ObserveReadsBlock implements w2.a_2 {
    public final int kind;
    public final Object owner;
 
-   public m_2(int kind, Object owner) {
+   public ObserveReadsBlock(int kind, Object owner) {
       this.kind = kind;
       this.owner = owner;
    }
