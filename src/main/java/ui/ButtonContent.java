@@ -5,7 +5,7 @@ import app.media.PlayerController;
 import canvas.Color;
 import canvas.SolidColor;
 
-import functions.Callback2;
+import functions.Function2;
 
 import offsets.ImageVector;
 import offsets.VectorImageBuilder;
@@ -19,7 +19,7 @@ import kotlin.Unit;
  * Content of the play/pause button (kind 1): the Pause icon while the controller plays, else PlayArrow (placeholders:
  * a filled square, a filled triangle).
  */
-public final class ButtonContent implements Callback2 {
+public final class ButtonContent implements Function2 {
     static ImageVector pauseIcon;
     static ImageVector playIcon;
 

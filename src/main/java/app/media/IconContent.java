@@ -9,7 +9,7 @@ import common.Shared;
 
 import extensions.Extensions;
 
-import functions.Callback2;
+import functions.Function2;
 
 import material.IconViews;
 import material.Locals;
@@ -38,7 +38,7 @@ import kotlin.Unit;
  * One class supplies four pieces of content, chosen by kind. Kind 0 and 1 are text labels and 2 is
  * the Replay10 icon. Any other kind draws the Forward10 icon.
  */
-public final class IconContent implements Callback2 {
+public final class IconContent implements Function2 {
 	public static final IconContent StartLabel = new IconContent(0);
 	public static final IconContent EndLabel = new IconContent(1);
 	public static final IconContent Replay10Icon = new IconContent(2);

@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 
 import extensions.Extensions;
 
-import functions.Callback1;
+import functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ import material.DisposeResult;
 import runtime.EffectScope;
 import kotlin.Unit;
 
-public final class PlayerSeekEffect implements Callback1 {
+public final class PlayerSeekEffect implements Function1 {
 	public final int kind;
 	public final PlayerController controller;
 
