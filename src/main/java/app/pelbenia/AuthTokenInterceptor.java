@@ -21,7 +21,6 @@ import java.io.IOException;
 public final class AuthTokenInterceptor implements Interceptor {
    @Override
    public final Response intercept(Interceptor.Chain chain) throws IOException {
-      Context unusedContext = HazeAuthContext.appContext;
       Response response = chain.proceed(chain.request());
       Context appContext = HazeAuthContext.appContext;
       if (appContext != null) {

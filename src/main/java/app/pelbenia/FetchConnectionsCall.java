@@ -5,7 +5,6 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import android.content.Context;
 
 import connection.RecordingFile;
 
@@ -54,7 +53,6 @@ public final class FetchConnectionsCall extends SuspendLambda implements Functio
          requestBuilder.j("uid", session.uid);
          requestBuilder.j("Accept", "application/json");
          Request request = requestBuilder.e();
-         Context unusedContext = HazeAuthContext.appContext;
          OkHttpClient httpClient = (OkHttpClient) HazeAuthContext.httpClient$delegate.getValue();
          Response response = httpClient.newCall(request).execute();
          Throwable failure;

@@ -5,7 +5,6 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,7 +87,6 @@ public final class FetchRecordingStatus extends SuspendLambda implements Functio
         // 404 gives NotFound; any other code or error gives Unavailable.
         Object result;
         try {
-            Context appContext = HazeAuthContext.appContext;
             OkHttpClient client = (OkHttpClient) HazeAuthContext.httpClient$delegate.getValue();
             Response response = client.newCall(request).execute();
             try {

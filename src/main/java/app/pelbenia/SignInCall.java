@@ -6,7 +6,6 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import android.content.Context;
 
 import connection.RecordingFile;
 
@@ -64,7 +63,6 @@ public final class SignInCall extends SuspendLambda implements Function2<Object,
          requestBuilder.l("POST", RequestBody.create(body, AuthMediaTypes.jsonMediaType));
          requestBuilder.j("Accept", "application/json");
          Request request = requestBuilder.e();
-         Context unusedContext = HazeAuthContext.appContext;
          OkHttpClient httpClient = (OkHttpClient) HazeAuthContext.httpClient$delegate.getValue();
          Response response = httpClient.newCall(request).execute();
          int code = response.code();

@@ -8,7 +8,6 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import android.content.Context;
 
 import java.io.File;
 import java.util.Locale;
@@ -176,7 +175,6 @@ public final class UploadRecording extends SuspendLambda implements Function2<Ob
             requestBuilder.j("uid", recordingFile.uid);
             requestBuilder.j("Accept", "application/json");
             Request request = requestBuilder.e();
-            Context appContext = HazeAuthContext.appContext;
             OkHttpClient client = (OkHttpClient) HazeAuthContext.httpClient$delegate.getValue();
             Response response = client.newCall(request).execute();
             ApiResult result;
