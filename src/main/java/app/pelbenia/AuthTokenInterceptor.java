@@ -22,7 +22,7 @@ public final class AuthTokenInterceptor implements Interceptor {
    @Override
    public final Response intercept(Interceptor.Chain chain) throws IOException {
       Response response = chain.proceed(chain.request());
-      Context appContext = HazeAuthContext.appContext;
+      Context appContext = NetworkContext.appContext;
       if (appContext != null) {
          String accessToken = response.header("access-token");
          if (accessToken != null) {

@@ -53,7 +53,7 @@ public final class FetchConnectionsCall extends SuspendLambda implements Functio
          requestBuilder.j("uid", session.uid);
          requestBuilder.j("Accept", "application/json");
          Request request = requestBuilder.e();
-         OkHttpClient httpClient = (OkHttpClient) HazeAuthContext.httpClient$delegate.getValue();
+         OkHttpClient httpClient = (OkHttpClient) NetworkContext.httpClient$delegate.getValue();
          Response response = httpClient.newCall(request).execute();
          Throwable failure;
          failed: {

@@ -87,7 +87,7 @@ public final class FetchRecordingStatus extends SuspendLambda implements Functio
         // 404 gives NotFound; any other code or error gives Unavailable.
         Object result;
         try {
-            OkHttpClient client = (OkHttpClient) HazeAuthContext.httpClient$delegate.getValue();
+            OkHttpClient client = (OkHttpClient) NetworkContext.httpClient$delegate.getValue();
             Response response = client.newCall(request).execute();
             try {
                 int code = response.code();

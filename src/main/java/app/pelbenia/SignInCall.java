@@ -63,7 +63,7 @@ public final class SignInCall extends SuspendLambda implements Function2<Object,
          requestBuilder.l("POST", RequestBody.create(body, AuthMediaTypes.jsonMediaType));
          requestBuilder.j("Accept", "application/json");
          Request request = requestBuilder.e();
-         OkHttpClient httpClient = (OkHttpClient) HazeAuthContext.httpClient$delegate.getValue();
+         OkHttpClient httpClient = (OkHttpClient) NetworkContext.httpClient$delegate.getValue();
          Response response = httpClient.newCall(request).execute();
          int code = response.code();
          Throwable failure;

@@ -175,7 +175,7 @@ public final class UploadRecording extends SuspendLambda implements Function2<Ob
             requestBuilder.j("uid", recordingFile.uid);
             requestBuilder.j("Accept", "application/json");
             Request request = requestBuilder.e();
-            OkHttpClient client = (OkHttpClient) HazeAuthContext.httpClient$delegate.getValue();
+            OkHttpClient client = (OkHttpClient) NetworkContext.httpClient$delegate.getValue();
             Response response = client.newCall(request).execute();
             ApiResult result;
             try {

@@ -7,7 +7,7 @@ import android.app.Application;
 import android.os.Looper;
 
 import app.connection.ServerSettings;
-import app.pelbenia.HazeAuthContext;
+import app.pelbenia.NetworkContext;
 import connection.RecordingFileStore;
 import org.junit.After;
 import org.junit.Before;
@@ -30,7 +30,7 @@ public class LoginScreenTest {
     public void start() throws Exception {
         server = AnalysisServer.start(0);
         context = RuntimeEnvironment.getApplication();
-        HazeAuthContext.appContext = context;
+        NetworkContext.appContext = context;
         ServerSettings.setBaseUrl(context, server.baseUrl());
         viewModel = new LoginViewModel(context);
         screen = new Composition(context, new LoginScreen(viewModel, () -> kotlin.Unit.INSTANCE));

@@ -5,7 +5,7 @@ import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
-import app.pelbenia.HazeAuthContext
+import app.pelbenia.NetworkContext
 import app.pelbenia.SessionTest
 import connection.RecordingFile
 import connection.RecordingFileStore
@@ -30,7 +30,7 @@ class ConnectionStoreTest {
     @Before
     fun start() {
         server = AnalysisServer.start(0)
-        HazeAuthContext.appContext = context
+        NetworkContext.appContext = context
         ServerSettings.setBaseUrl(context, server.baseUrl())
         WorkManagerTestInitHelper.initializeTestWorkManager(context, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
         newProcess()

@@ -17,7 +17,7 @@ import app.connection.AccountsFetchState;
 import app.connection.ConnectionDetails;
 import app.connection.ConnectionStore;
 import app.connection.ServerSettings;
-import app.pelbenia.HazeAuthContext;
+import app.pelbenia.NetworkContext;
 import app.pelbenia.SessionTest;
 import app.settings.PermissionAction;
 
@@ -95,7 +95,7 @@ public class StatusCardTest {
 
         // The connection action: fetch the connections from the server, then offer them; confirming saves the choice.
         AnalysisServer server = AnalysisServer.start(0);
-        HazeAuthContext.appContext = app;
+        NetworkContext.appContext = app;
         ServerSettings.setBaseUrl(app, server.baseUrl());
         WorkManagerTestInitHelper.initializeTestWorkManager(app, new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
         SessionTest.signIn(app, "vali@example.uz", "secret2");

@@ -26,7 +26,7 @@ public class SessionTest {
     public void start() throws Exception {
         server = AnalysisServer.start(0);
         context = RuntimeEnvironment.getApplication();
-        HazeAuthContext.appContext = context;
+        NetworkContext.appContext = context;
         ServerSettings.setBaseUrl(context, server.baseUrl() + "/");
     }
 

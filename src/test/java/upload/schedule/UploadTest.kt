@@ -41,7 +41,7 @@ class UploadTest {
     fun start() {
         db.clearAllTables()
         server = AnalysisServer.start(0)
-        HazeAuthContext.appContext = context
+        NetworkContext.appContext = context
         ServerSettings.setBaseUrl(context, server.baseUrl())
         WorkManagerTestInitHelper.initializeTestWorkManager(context, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
         SessionTest.signIn(context, "ali@example.uz", "secret1")

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.work.Configuration;
 
-import app.pelbenia.HazeAuthContext;
+import app.pelbenia.NetworkContext;
 import app.settings.UiPrefs;
 
 /**
@@ -15,7 +15,7 @@ public final class App extends Application implements Configuration.Provider {
     @Override
     public void onCreate() {
         super.onCreate();
-        HazeAuthContext.appContext = this;
+        NetworkContext.appContext = this;
         UiPrefs.applyLanguage(this);
     }
 

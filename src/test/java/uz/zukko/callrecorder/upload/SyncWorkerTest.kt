@@ -12,7 +12,7 @@ import app.calls.MonitoringPrefs
 import app.connection.ConnectionDetails
 import app.connection.ConnectionStore
 import app.connection.ServerSettings
-import app.pelbenia.HazeAuthContext
+import app.pelbenia.NetworkContext
 import app.pelbenia.SessionTest
 import app.recording.db.RecordingEntity
 import kotlinx.coroutines.runBlocking
@@ -37,7 +37,7 @@ class SyncWorkerTest {
     @Before
     fun start() {
         server = AnalysisServer.start(0)
-        HazeAuthContext.appContext = context
+        NetworkContext.appContext = context
         ServerSettings.setBaseUrl(context, server.baseUrl())
         WorkManagerTestInitHelper.initializeTestWorkManager(context, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
         db.clearAllTables()

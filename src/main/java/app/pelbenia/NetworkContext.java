@@ -6,7 +6,7 @@ import haze.InitializerLambda;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-public final class HazeAuthContext {
+public final class NetworkContext {
    /**
     * Volatile, so every thread reads the latest context. While it is null, the interceptor stores
     * no tokens.
