@@ -1,4 +1,3 @@
-// Stand-in for library functions R8 merged under the name F1.w_2; each member says what it stands in for.
 // Stand-in for Compose's rememberScrollState (G) and verticalScroll (N): recorded, not scrolled.
 package F1;
 

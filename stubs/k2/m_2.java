@@ -1,4 +1,3 @@
-// Stand-in for library functions R8 merged under the name k2.m_2; each member says what it stands in for.
 // Stand-in for Compose's Image(painter, contentDescription folded to null, modifier, alignment, contentScale, alpha, colorFilter) under its minified name.
 package k2;
 

@@ -1,5 +1,4 @@
 // Stand-in for library functions R8 merged under the name n0.c_2; each member says what it stands in for.
-// Stand-in for a bag of minified static helpers; each member says what it stands in for.
 package n0;
 
 public final class c_2 {
