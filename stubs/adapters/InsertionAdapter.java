@@ -18,11 +18,6 @@ public final class InsertionAdapter extends EntityInsertionAdapter<RecordingEnti
 
     @Override
     protected void bind(SupportSQLiteStatement s, RecordingEntity e) {
-        bindColumns(s, e);
-    }
-
-    // Binds the 17 columns in table order to positions 1 to 17; UpdateAdapter uses it too.
-    static void bindColumns(SupportSQLiteStatement s, RecordingEntity e) {
         s.bindLong(1, e.id);
         s.bindString(2, e.fileName);
         s.bindString(3, e.filePath);
