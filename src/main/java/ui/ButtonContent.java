@@ -10,10 +10,10 @@ import functions.Function2;
 import offsets.ImageVector;
 import offsets.VectorImageBuilder;
 
+import kotlin.Unit;
 
 import runtime.Composer;
 import runtime.PathBuilder;
-import kotlin.Unit;
 
 /**
  * Content of the play/pause button (kind 1): the Pause icon while the controller plays, else PlayArrow (placeholders:

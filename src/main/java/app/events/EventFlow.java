@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.Unit;
 
+import kotlin.Unit;
 
 public final class EventFlow {
 	/**

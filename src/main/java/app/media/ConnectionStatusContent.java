@@ -29,6 +29,7 @@ import offsets.ImageVector;
 import offsets.ImageVectorBuilder;
 import offsets.VectorDefaults;
 
+import kotlin.Unit;
 
 import r.O_2;
 import r.P_2;
@@ -44,7 +45,6 @@ import runtime.Composers;
 import theme.AppColors;
 
 import ui.ClickAction;
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 

@@ -23,6 +23,7 @@ import offsets.RelativeLine;
 import offsets.VectorDefaults;
 import offsets.VectorImageBuilder;
 
+import kotlin.Unit;
 
 import runtime.Composer;
 import runtime.PathBuilder;
@@ -32,7 +33,6 @@ import ui.EmptyModifier;
 import paths.PathBuilders;
 
 import java.util.ArrayList;
-import kotlin.Unit;
 
 /**
  * One class supplies four pieces of content, chosen by kind. Kind 0 and 1 are text labels and 2 is

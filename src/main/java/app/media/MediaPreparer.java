@@ -6,9 +6,9 @@ import android.media.MediaPlayer;
 
 import app.recording.db.RecordingEntity;
 
+import kotlin.Unit;
 
 import java.io.File;
-import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;

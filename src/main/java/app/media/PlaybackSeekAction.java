@@ -3,8 +3,8 @@ package app.media;
 import K.g0_2;
 
 import android.media.MediaPlayer;
-import kotlin.Unit;
 
+import kotlin.Unit;
 
 /**
  * Mode 0 rewinds, mode 1 toggles playback, and any other value skips forward. RecordingDetailSheet

@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import material.DisposeResult;
 
+import kotlin.Unit;
 
 import runtime.EffectScope;
-import kotlin.Unit;
 
 public final class PlayerSeekEffect implements Function1 {
 	public final int kind;

@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import material.Texts;
 
+import kotlin.Unit;
 
 import rows.RowContentScope;
 
 import runtime.Composer;
 
 import theme.ThemeColors;
-import kotlin.Unit;
 
 /**
  * One class supplies two button labels. The kind field picks the label: 0 is the primary label,

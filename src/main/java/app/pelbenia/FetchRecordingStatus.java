@@ -5,7 +5,6 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-
 import java.util.ArrayList;
 import java.util.List;
 

@@ -6,7 +6,6 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-
 import connection.RecordingFile;
 
 import org.json.JSONObject;

@@ -8,7 +8,6 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-
 import java.io.File;
 import java.util.Locale;
 
